@@ -1,0 +1,198 @@
+package net.solnedor.negativen.block;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Random;
+
+import net.solnedor.negativen.NegativeNModElements;
+import net.solnedor.negativen.itemgroup.NegativeNDecorationBlocksItemGroup;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.FlowerBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.RenderTypeLookup;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.potion.Effects;
+import net.minecraft.util.Direction;
+import net.minecraft.util.RegistryKey;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.registry.Registry;
+import net.minecraft.util.registry.WorldGenRegistries;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.ISeedReader;
+import net.minecraft.world.World;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.blockplacer.SimpleBlockPlacer;
+import net.minecraft.world.gen.blockstateprovider.SimpleBlockStateProvider;
+import net.minecraft.world.gen.feature.BlockClusterFeatureConfig;
+import net.minecraft.world.gen.feature.ConfiguredFeature;
+import net.minecraft.world.gen.feature.DefaultFlowersFeature;
+import net.minecraft.world.gen.feature.Feature;
+import net.minecraft.world.gen.feature.Features;
+import net.minecraft.world.gen.feature.IFeatureConfig;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.PlantType;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ObjectHolder;
+
+@NegativeNModElements.ModElement.Tag
+public class WarpedNRootBlock extends NegativeNModElements.ModElement {
+	/**
+	 * Forge fills this after "negative_n:warped_n_root" is registered, and it is null before that.
+	 * Suppliers and feature code must read it only afterwards.
+	 */
+	@ObjectHolder("negative_n:warped_n_root")
+	public static final Block block = null;
+
+	public WarpedNRootBlock(NegativeNModElements instance) {
+		super(instance, 1077);
+		// The Forge bus feeds BiomeLoadingEvent to addFeatureToBiomes. The mod bus carries the
+		// feature registry event.
+		MinecraftForge.EVENT_BUS.register(this);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new FeatureRegisterHandler());
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new BlockCustomFlower());
+		// The supplier reads block when it runs, so blocks must be registered before items.
+		elements.items.add(
+				() -> new BlockItem(block, new Item.Properties().func_200916_a(NegativeNDecorationBlocksItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+
+	@OnlyIn(Dist.CLIENT)
+	@Override
+	public void clientLoad(FMLClientSetupEvent event) {
+		RenderTypeLookup.setRenderLayer(block, RenderType.func_228643_e_());
+	}
+	/**
+	 * These are set once in registerFeature and shared by the feature and the biome supplier.
+	 */
+	private static Feature<BlockClusterFeatureConfig> feature = null;
+	private static ConfiguredFeature<?, ?> configuredFeature = null;
+	private static class FeatureRegisterHandler {
+		@SubscribeEvent
+		public void registerFeature(RegistryEvent.Register<Feature<?>> event) {
+			// Placements always use this block's default state and are limited to one dimension.
+			feature = new DefaultFlowersFeature(BlockClusterFeatureConfig.field_236587_a_) {
+				@Override
+				public BlockState func_225562_b_(Random random, BlockPos blockPos, BlockClusterFeatureConfig fc) {
+					return block.func_176223_P();
+				}
+
+				// Every dimension except negative_n:netherndim returns false and places nothing.
+				public boolean generate(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
+				RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
+				boolean dimensionCriteria = false;
+
+				if (dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("negative_n:netherndim")))
+					dimensionCriteria = true;
+
+				if (!dimensionCriteria)
+					return false;
+
+					// This calls super deliberately. this.func_241855_a is overridden to call
+					// generate, so using it here would recurse forever.
+					return super.func_241855_a(world, generator, random, pos, config);
+				}
+
+				// Vanilla calls this entry point, so routing it through generate makes the
+				// dimension check unavoidable.
+				@Override
+				public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos, IFeatureConfig config) {
+					// The cast relies on the configured feature below passing a
+					// BlockClusterFeatureConfig.
+					return generate(reader, generator, random, pos, (BlockClusterFeatureConfig) config);
+				}
+			};
+			// The state provider uses this block's default state, so clusters contain only this
+			// block.
+			configuredFeature = feature
+					.func_225566_b_(
+							new BlockClusterFeatureConfig.Builder(new SimpleBlockStateProvider(block.func_176223_P()), new SimpleBlockPlacer()).func_227315_a_(64)
+									.func_227322_d_())
+					.func_227228_a_(Features.Placements.field_244000_k).func_227228_a_(Features.Placements.field_244001_l).func_242731_b(5);
+			// The feature and configured feature both use the path "warped_n_root" in the
+			// negative_n namespace.
+			event.getRegistry().register(feature.setRegistryName("warped_n_root"));
+			Registry.func_218322_a(WorldGenRegistries.field_243653_e, new ResourceLocation("negative_n:warped_n_root"), configuredFeature);
+		}
+	}
+
+	@SubscribeEvent
+	public void addFeatureToBiomes(BiomeLoadingEvent event) {
+		boolean biomeCriteria = false;
+
+		// Only negative_n:nether_n_warped_biome receives the feature.
+		if (new ResourceLocation("negative_n:nether_n_warped_biome").equals(event.getName()))
+			biomeCriteria = true;
+
+		if (!biomeCriteria)
+			return;
+
+		// configuredFeature is read lazily here. registerFeature must run before biome loading, or
+		// generation gets null.
+		event.getGeneration().getFeatures(GenerationStage.Decoration.VEGETAL_DECORATION).add(() -> configuredFeature);
+	}
+	public static class BlockCustomFlower extends FlowerBlock {
+		public BlockCustomFlower() {
+			super(Effects.field_76443_y, 0,
+					AbstractBlock.Properties.func_200945_a(Material.field_151585_k).func_200942_a().func_200947_a(SoundType.field_185850_c).func_200948_a(0f, 0f)
+							.func_235852_d_((bs, br, bp) -> {
+								return true;
+							}).func_235856_e_((bs, br, bp) -> {
+								return true;
+							}).func_235838_a_(s -> 0));
+			setRegistryName("warped_n_root");
+		}
+
+		/**
+		 * This always returns 100 for every face and position.
+		 */
+		@Override
+		public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+			return 100;
+		}
+
+		/**
+		 * This always returns 60 regardless of state or face.
+		 */
+		@Override
+		public int getFireSpreadSpeed(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+			return 60;
+		}
+
+		/**
+		 * A non-empty loot result is returned unchanged. An empty one, such as when no table
+		 * exists, gives one root item.
+		 */
+		@Override
+		public List<ItemStack> func_220076_a(BlockState blockstate, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(blockstate, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, 1));
+		}
+
+		/**
+		 * Forge plant checks always see PLAINS.
+		 */
+		public PlantType getPlantType(IBlockReader world, BlockPos pos) {
+			return PlantType.PLAINS;
+		}
+	}
+}

@@ -1,0 +1,36 @@
+package net.solnedor.negativen.creativetab;
+
+import net.solnedor.negativen.ElementsNegativeN;
+import net.solnedor.negativen.item.ItemPiocheenDiamantN;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsNegativeN.ModElement.Tag
+public class TabNeagtiveNOuils extends ElementsNegativeN.ModElement {
+	/**
+	 * Stays null until initElements runs, so anything that puts items in this tab must run after
+	 * that.
+	 */
+	public static CreativeTabs tab;
+	public TabNeagtiveNOuils(ElementsNegativeN instance) {
+		super(instance, 50);
+	}
+
+	@Override public void initElements() {
+		tab = new CreativeTabs("tabneagtivenouils"){
+			@SideOnly(Side.CLIENT)
+			@Override public ItemStack func_78016_d() {
+				// Reads ItemPiocheenDiamantN.block each time it is called, not when the tab is
+				// created.
+				return new ItemStack(ItemPiocheenDiamantN.block, (int)(1));
+			}
+
+			@SideOnly(Side.CLIENT)
+			@Override public boolean hasSearchBar() {
+				return false;
+			}
+		};
+	}
+}

@@ -1,0 +1,23 @@
+package net.solnedor.negativen.item.crafting;
+
+import net.solnedor.negativen.ElementsNegativeN;
+import net.solnedor.negativen.block.BlockIron_NOre;
+import net.solnedor.negativen.item.ItemIron_NIngot;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+
+@ElementsNegativeN.ModElement.Tag
+public class RecipeIron_NOreSmelting extends ElementsNegativeN.ModElement{
+	
+	public RecipeIron_NOreSmelting(ElementsNegativeN instance){
+		super(instance, 68);
+	}
+	
+	@Override
+	public void init(FMLInitializationEvent event){
+		// One BlockIron_NOre smelts into one ItemIron_NIngot for no experience. RecipeSmeltIronN
+		// registers the same input.
+		GameRegistry.addSmelting(new ItemStack(BlockIron_NOre.block, (int)(1)), new ItemStack(ItemIron_NIngot.block, (int)(1)), 0F);
+	}
+}

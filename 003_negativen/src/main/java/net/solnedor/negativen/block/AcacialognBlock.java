@@ -1,0 +1,110 @@
+package net.solnedor.negativen.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.solnedor.negativen.NegativenModElements;
+import net.solnedor.negativen.itemgroup.NegativeNBlocksItemGroup;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.DirectionalBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.BlockItemUseContext;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.state.DirectionProperty;
+import net.minecraft.state.StateContainer;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Rotation;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Element for a directional log block; the block and its item are registered through the shared
+ * element lists.
+ */
+@NegativenModElements.ModElement.Tag
+public class AcacialognBlock extends NegativenModElements.ModElement {
+
+	/**
+	 * Filled by registry injection once "negativen:acacialogn" exists; the field reads null until
+	 * then, even though it is final.
+	 */
+	@ObjectHolder("negativen:acacialogn")
+	public static final Block block = null;
+
+	public AcacialognBlock(NegativenModElements instance) {
+		super(instance, 136);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// Supplied lazily so block is read when items are built; if the supplier ran before block
+		// registration, block would be null and getRegistryName would throw.
+		elements.items
+				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(NegativeNBlocksItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+
+	public static class CustomBlock extends Block {
+
+		public static final DirectionProperty FACING = DirectionalBlock.field_176387_N;
+
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(2f, 10).func_200951_a(0).harvestLevel(0).harvestTool(ToolType.AXE));
+			// Default SOUTH matches what placement picks for an up or down face, so both paths
+			// agree.
+			this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.SOUTH));
+			setRegistryName("acacialogn");
+		}
+
+		@Override
+		protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
+			builder.func_206894_a(FACING);
+		}
+
+		@Override
+		public BlockState func_185499_a(BlockState state, Rotation rot) {
+			// Only quarter turns change the state: EAST/WEST become UP and UP/DOWN become WEST.
+			// NORTH, SOUTH and every half turn return the state unchanged.
+			if (rot == Rotation.CLOCKWISE_90 || rot == Rotation.COUNTERCLOCKWISE_90) {
+				if (state.func_177229_b(FACING) == Direction.WEST || state.func_177229_b(FACING) == Direction.EAST) {
+					return state.func_206870_a(FACING, Direction.UP);
+				} else if (state.func_177229_b(FACING) == Direction.UP || state.func_177229_b(FACING) == Direction.DOWN) {
+					return state.func_206870_a(FACING, Direction.WEST);
+				}
+			}
+			return state;
+		}
+
+		@Override
+		public BlockState func_196258_a(BlockItemUseContext context) {
+			// FACING stores a remapped value, not the face itself: WEST/EAST give UP, NORTH/SOUTH
+			// give EAST, UP/DOWN give SOUTH.
+			Direction facing = context.func_196000_l();
+			if (facing == Direction.WEST || facing == Direction.EAST) {
+				facing = Direction.UP;
+			} else if (facing == Direction.NORTH || facing == Direction.SOUTH) {
+				facing = Direction.EAST;
+			} else {
+				facing = Direction.SOUTH;
+			}
+			return this.func_176223_P().func_206870_a(FACING, facing);
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			// One of this block drops only when the loot result is empty, for example with no loot
+			// table; a non-empty result is kept unchanged.
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, 1));
+		}
+
+	}
+
+}

@@ -1,0 +1,54 @@
+package net.solnedor.negativen.item;
+
+import net.solnedor.negativen.NegativenModElements;
+import net.solnedor.negativen.itemgroup.NeagtiveNOuilsItemGroup;
+import net.minecraft.item.HoeItem;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@NegativenModElements.ModElement.Tag
+public class PlanchedeboisHoeItem extends NegativenModElements.ModElement {
+	/**
+	 * Forge fills this after registration; the id must match setRegistryName("planchedeboishoe").
+	 */
+	@ObjectHolder("negativen:planchedeboishoe")
+	public static final Item block = null;
+	public PlanchedeboisHoeItem(NegativenModElements instance) {
+		super(instance, 66);
+	}
+
+	@Override
+	public void initElements() {
+		// HoeItem here takes only -3f and no damage argument; that lowers the base attack speed of
+		// 4 to 1.
+		elements.items.add(() -> new HoeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 55;
+			}
+
+			public float func_200928_b() {
+				return 2f;
+			}
+
+			public float func_200929_c() {
+				return 0f;
+			}
+
+			public int func_200925_d() {
+				return 2;
+			}
+
+			public int func_200927_e() {
+				return 14;
+			}
+
+			// Uses the constant field_193370_a, not an Ingredient built from a mod item.
+			public Ingredient func_200924_f() {
+				return Ingredient.field_193370_a;
+			}
+		}, -3f, new Item.Properties().func_200916_a(NeagtiveNOuilsItemGroup.tab)) {
+		}.setRegistryName("planchedeboishoe"));
+	}
+}

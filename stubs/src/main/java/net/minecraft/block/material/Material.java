@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's Material, written from this mod's calls.
+package net.minecraft.block.material;
+
+public final class Material {
+	public static final Material field_151578_c = new Material();
+	public static final Material field_151590_u = new Material();
+	public static final Material field_237214_y_ = new Material();
+	public static final Material field_151573_f = new Material();
+	public static final Material field_151576_e = new Material();
+	public static final Material field_151575_d = new Material();
+}

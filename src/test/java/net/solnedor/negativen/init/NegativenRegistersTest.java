@@ -3,43 +3,32 @@ package net.solnedor.negativen.init;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static net.solnedor.negativen.Registered.block;
+import static net.solnedor.negativen.Registered.item;
 
 import java.util.List;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.block.Block;
 import net.minecraft.item.BlockItem;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.TieredItem;
-import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.fml.ModLoader;
-import net.minecraftforge.registries.ForgeRegistries;
 import net.solnedor.negativen.util.ItemTiersNegativen;
 
 class NegativenRegistersTest {
-	@BeforeAll
-	static void load() throws Exception {
-		ModLoader.load();
-	}
-
-	static Item item(String name) {
-		return ForgeRegistries.ITEMS.getValue(new ResourceLocation("negativen", name));
-	}
-
 	@Test
 	void everyBlockRegistersWithABlockItemOfItsName() {
 		for (String name : List.of("grass_block_n", "dirt_n", "cobblestone_n", "stone_n", "diamond_n_block", "diamond_n_ore", "oak_log_n",
 				"oak_planks_n", "oak_leaves_n")) {
-			Block block = ForgeRegistries.BLOCKS.getValue(new ResourceLocation("negativen", name));
-			BlockItem blockItem = (BlockItem) item(name);
-			assertSame(block, blockItem.block, name);
-			assertSame(ItemGroup.field_78030_b, blockItem.group, name);
+			Block block = block(name);
+			assertSame(block, ((BlockItem) item(name)).block, name);
 		}
-		assertSame(ForgeRegistries.BLOCKS.getValue(new ResourceLocation("negativen:stone_n")), NegativenBlocks.STONE_N.get());
+		assertSame(block("stone_n"), NegativenBlocks.STONE_N.get());
+		// cobblestone_n, oak_log_n and oak_planks_n are registered again by 004, whose items go
+		// in its own blocks tab.
+		assertSame(ItemGroup.field_78030_b, item("grass_block_n").group);
 	}
 
 	@Test

@@ -19,6 +19,8 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 		public SoundType soundType = SoundType.field_185851_d;
 		public int harvestLevel = -1;
 		public ToolType harvestTool;
+		public int lightValue;
+		public boolean notSolid;
 
 		private Properties(Material material) {
 			this.material = material;
@@ -36,6 +38,16 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 
 		public Properties func_200947_a(SoundType soundType) {
 			this.soundType = soundType;
+			return this;
+		}
+
+		public Properties func_200951_a(int lightValue) {
+			this.lightValue = lightValue;
+			return this;
+		}
+
+		public Properties func_226896_b_() {
+			notSolid = true;
 			return this;
 		}
 

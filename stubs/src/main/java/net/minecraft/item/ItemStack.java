@@ -1,11 +1,15 @@
-// Stand-in for Minecraft's ItemStack, written from this mod's calls: an item and a count.
+// Stand-in for Minecraft's ItemStack, written from this mod's calls: an item, a count and the damage taken.
 package net.minecraft.item;
 
+import java.util.function.Consumer;
+
+import net.minecraft.entity.LivingEntity;
 import net.minecraft.util.IItemProvider;
 
 public final class ItemStack {
 	private final Item item;
-	public final int count;
+	public int count;
+	public int damage;
 
 	public ItemStack(IItemProvider item, int count) {
 		this.item = item.func_199767_j();
@@ -14,5 +18,17 @@ public final class ItemStack {
 
 	public Item func_77973_b() {
 		return item;
+	}
+
+	/** Damages a damageable item; one worn out is used up, and onBroken is told. */
+	public <T extends LivingEntity> void func_222118_a(int amount, T entity, Consumer<T> onBroken) {
+		if (item.maxDamage <= 0)
+			return;
+		damage += amount;
+		if (damage >= item.maxDamage) {
+			count--;
+			damage = 0;
+			onBroken.accept(entity);
+		}
 	}
 }

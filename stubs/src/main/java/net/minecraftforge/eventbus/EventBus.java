@@ -32,6 +32,7 @@ public class EventBus implements IEventBus {
 			if (generic instanceof ParameterizedType p)
 				generic = p.getRawType();
 			Object receiver = target instanceof Class ? null : target;
+			method.setAccessible(true);
 			add(method.getParameterTypes()[0], generic, event -> {
 				try {
 					method.invoke(receiver, event);

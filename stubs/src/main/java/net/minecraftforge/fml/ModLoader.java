@@ -3,7 +3,10 @@
 // events. main() is the program's start: it loads the mod and prints what each mod registered.
 package net.minecraftforge.fml;
 
+import java.lang.annotation.Annotation;
 import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -12,21 +15,34 @@ import java.util.Map;
 import java.util.TreeMap;
 import java.util.stream.Stream;
 
+import org.objectweb.asm.Type;
+
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.biome.Biome;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.world.RegisterDimensionsEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.loading.moddiscovery.ModFile;
+import net.minecraftforge.fml.loading.moddiscovery.ModFileInfo;
+import net.minecraftforge.forgespi.language.ModFileScanData;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.IForgeRegistryEntry;
+import net.minecraftforge.registries.ObjectHolder;
 
 public final class ModLoader {
 	/** The registries in the order the game fires their events. */
 	public static final List<ForgeRegistry<?>> REGISTRIES = List.of((ForgeRegistry<?>) ForgeRegistries.BLOCKS,
-			(ForgeRegistry<?>) ForgeRegistries.ITEMS);
-	/** Every class of the mod's classes, found once. */
-	public static final List<Class<?>> CLASSES = new ArrayList<>();
+			(ForgeRegistry<?>) ForgeRegistries.ITEMS, (ForgeRegistry<?>) ForgeRegistries.ENTITIES, (ForgeRegistry<?>) ForgeRegistries.BIOMES,
+			(ForgeRegistry<?>) ForgeRegistries.MOD_DIMENSIONS);
+	/** The one mod file: every class of this program, scanned for annotations. */
+	public static final ModFileInfo MOD_FILE = new ModFileInfo(new ModFile(new ModFileScanData()));
+	private static final List<Class<?>> CLASSES = new ArrayList<>();
 	private static boolean loaded;
 
 	private ModLoader() {
@@ -52,18 +68,7 @@ public final class ModLoader {
 		if (loaded)
 			return;
 		loaded = true;
-		Path root = Path.of(ModLoader.class.getProtectionDomain().getCodeSource().getLocation().toURI());
-		try (Stream<Path> files = Files.walk(root)) {
-			for (Path file : (Iterable<Path>) files::iterator) {
-				String name = root.relativize(file).toString();
-				if (name.endsWith(".class"))
-					try {
-						CLASSES.add(Class.forName(name.substring(0, name.length() - 6).replace('/', '.'), false, ModLoader.class.getClassLoader()));
-					} catch (LinkageError e) {
-						// a class that cannot load is left out, as the game leaves it out
-					}
-			}
-		}
+		scan();
 		for (Class<?> type : CLASSES) {
 			Mod mod = type.getAnnotation(Mod.class);
 			if (mod == null)
@@ -78,8 +83,37 @@ public final class ModLoader {
 				FMLJavaModLoadingContext.activate(previous);
 			}
 		}
-		for (ForgeRegistry<?> registry : REGISTRIES)
+		// the game's own biome, there before any mod's
+		ForgeRegistries.BIOMES.register(new Biome().setRegistryName(new ResourceLocation("plains")));
+		for (ForgeRegistry<?> registry : REGISTRIES) {
 			post(new RegistryEvent.Register<>(registry));
+			fillHolders(registry);
+		}
+		post(new FMLCommonSetupEvent());
+		post(new FMLClientSetupEvent());
+		// the server starts
+		MinecraftForge.EVENT_BUS.post(new RegisterDimensionsEvent());
+	}
+
+	/** Finds every class of the mod file, and the annotations on them. */
+	private static void scan() throws Exception {
+		Path root = Path.of(ModLoader.class.getProtectionDomain().getCodeSource().getLocation().toURI());
+		try (Stream<Path> files = Files.walk(root)) {
+			for (Path file : (Iterable<Path>) files::iterator) {
+				String name = root.relativize(file).toString();
+				if (!name.endsWith(".class"))
+					continue;
+				try {
+					Class<?> type = Class.forName(name.substring(0, name.length() - 6).replace('/', '.'), false, ModLoader.class.getClassLoader());
+					for (Annotation annotation : type.getAnnotations())
+						MOD_FILE.getFile().getScanResult().getAnnotations()
+								.add(new ModFileScanData.AnnotationData(Type.getType(annotation.annotationType()), Type.getType(type)));
+					CLASSES.add(type);
+				} catch (LinkageError e) {
+					// a class that cannot load is left out, as the game leaves it out
+				}
+			}
+		}
 	}
 
 	/** Posts an event on every mod's bus, then on the game's bus. */
@@ -87,5 +121,30 @@ public final class ModLoader {
 		for (FMLJavaModLoadingContext context : FMLJavaModLoadingContext.MODS.values())
 			context.getModEventBus().post(event);
 		MinecraftForge.EVENT_BUS.post(event);
+	}
+
+	/** Fills each holder field of an entry this registry holds (static final fields too, through Unsafe). */
+	private static void fillHolders(ForgeRegistry<?> registry) throws Exception {
+		Field unsafeField = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
+		unsafeField.setAccessible(true);
+		sun.misc.Unsafe unsafe = (sun.misc.Unsafe) unsafeField.get(null);
+		for (Class<?> type : CLASSES) {
+			Field[] fields;
+			try {
+				fields = type.getDeclaredFields();
+			} catch (LinkageError e) {
+				continue;
+			}
+			for (Field field : fields) {
+				ObjectHolder holder = field.getAnnotation(ObjectHolder.class);
+				if (holder == null || !Modifier.isStatic(field.getModifiers()) || !registry.type.isAssignableFrom(field.getType()))
+					continue;
+				Object value = registry.getValue(new ResourceLocation(holder.value()));
+				if (!field.getType().isInstance(value))
+					continue;
+				Class.forName(type.getName(), true, type.getClassLoader());
+				unsafe.putObjectVolatile(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), value);
+			}
+		}
 	}
 }

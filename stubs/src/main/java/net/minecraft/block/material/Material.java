@@ -2,6 +2,8 @@
 package net.minecraft.block.material;
 
 public final class Material {
+	public static final Material field_151579_a = new Material();
+	public static final Material field_151567_E = new Material();
 	public static final Material field_151578_c = new Material();
 	public static final Material field_151590_u = new Material();
 	public static final Material field_237214_y_ = new Material();

@@ -37,7 +37,7 @@ import net.minecraftforge.registries.ObjectHolder;
 
 public final class ModLoader {
 	/** The registries in the order the game fires their events. */
-	public static final List<ForgeRegistry<?>> REGISTRIES = List.of((ForgeRegistry<?>) ForgeRegistries.BLOCKS,
+	private static final List<ForgeRegistry<?>> REGISTRIES = List.of((ForgeRegistry<?>) ForgeRegistries.BLOCKS,
 			(ForgeRegistry<?>) ForgeRegistries.ITEMS, (ForgeRegistry<?>) ForgeRegistries.ENTITIES, (ForgeRegistry<?>) ForgeRegistries.BIOMES,
 			(ForgeRegistry<?>) ForgeRegistries.MOD_DIMENSIONS);
 	/** The one mod file: every class of this program, scanned for annotations. */

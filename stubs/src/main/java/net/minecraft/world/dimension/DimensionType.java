@@ -7,7 +7,7 @@ import java.util.Map;
 import net.minecraft.util.ResourceLocation;
 
 public class DimensionType {
-	public static final Map<ResourceLocation, DimensionType> REGISTRY = new HashMap<>();
+	private static final Map<ResourceLocation, DimensionType> REGISTRY = new HashMap<>();
 	public static final DimensionType field_223227_a_ = new DimensionType(new ResourceLocation("overworld"));
 
 	public final ResourceLocation name;

@@ -3,6 +3,7 @@ package net.solnedor.negativen;
 import net.solnedor.negativen.init.NegativenBlocks;
 import net.solnedor.negativen.init.NegativenItems;
 import net.minecraft.block.Block;
+import net.minecraft.enchantment.Enchantment;
 import net.minecraft.entity.EntityType;
 import net.minecraft.item.Item;
 import net.minecraftforge.event.RegistryEvent;
@@ -28,6 +29,12 @@ public class NegativenMod {
 		bus.register(this);
 	}
 
+	/** For a mod that starts only its elements. */
+	protected NegativenMod(NegativenModElements elements) {
+		this.elements = elements;
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
 	@SubscribeEvent
 	public void init(FMLCommonSetupEvent event) {
 		elements.elements.forEach(element -> element.init(event));
@@ -51,5 +58,10 @@ public class NegativenMod {
 	@SubscribeEvent
 	public void registerEntities(RegistryEvent.Register<EntityType<?>> event) {
 		elements.entities.forEach(entity -> event.getRegistry().register(entity.get()));
+	}
+
+	@SubscribeEvent
+	public void registerEnchantments(RegistryEvent.Register<Enchantment> event) {
+		elements.enchantments.forEach(enchantment -> event.getRegistry().register(enchantment.get()));
 	}
 }

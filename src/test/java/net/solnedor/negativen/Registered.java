@@ -6,7 +6,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Loads the mod through the loader, once, and looks up what it registered under negativen:. */
+/** Loads the mod through the loader, once, and looks up what it registered: a bare name is under negativen:. */
 public final class Registered {
 	static {
 		try {
@@ -20,10 +20,14 @@ public final class Registered {
 	}
 
 	public static Block block(String name) {
-		return ForgeRegistries.BLOCKS.getValue(new ResourceLocation("negativen", name));
+		return ForgeRegistries.BLOCKS.getValue(name(name));
 	}
 
 	public static Item item(String name) {
-		return ForgeRegistries.ITEMS.getValue(new ResourceLocation("negativen", name));
+		return ForgeRegistries.ITEMS.getValue(name(name));
+	}
+
+	public static ResourceLocation name(String name) {
+		return new ResourceLocation(name.contains(":") ? name : "negativen:" + name);
 	}
 }

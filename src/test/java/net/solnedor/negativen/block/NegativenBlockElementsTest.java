@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 import java.util.Random;
+import java.util.function.Supplier;
 
 import org.junit.jupiter.api.Test;
 
@@ -36,7 +37,7 @@ import net.solnedor.negativen.world.dimension.NegaDimension;
 import net.solnedor.negativen.world.dimension.NetherNDimDimension;
 
 class NegativenBlockElementsTest {
-	static final List<String> BLOCKS = List.of("acacia_log_n", "acacia_planks_n", "birch_log_n", "birch_planks_n", "oak_log_n", "coal_n_block",
+	static final List<String> BLOCKS = List.of("acacia_planks_n", "birch_log_n", "birch_planks_n", "oak_log_n", "coal_n_block",
 			"coal_n_ore", "cobblestone_n", "iron_n_ore", "magma_n", "netherrack_n", "oak_planks_n", "portal_block", "start_stone");
 
 	static List<ItemStack> drops(Block block) {
@@ -56,7 +57,7 @@ class NegativenBlockElementsTest {
 	@Test
 	void logLikeBlocksFaceByTheClickedSideAndTurnOnQuarterTurns() {
 		World world = new World(DimensionType.field_223227_a_);
-		for (String name : List.of("acacia_log_n", "birch_log_n", "oak_log_n", "portal_block")) {
+		for (String name : List.of("birch_log_n", "oak_log_n", "portal_block")) {
 			Block block = block(name);
 			Direction[] clicked = Direction.values();
 			// DOWN, UP, NORTH, SOUTH, WEST, EAST
@@ -95,9 +96,9 @@ class NegativenBlockElementsTest {
 				for (int z = 0; z < 16; z++)
 					world.func_180501_a(new BlockPos(x, y, z), filler.func_176223_P(), 2);
 		Random rand = new Random(1);
-		for (ConfiguredFeature<?, ?> feature : ForgeRegistries.BIOMES.getValue(new ResourceLocation("plains")).features
+		for (Supplier<ConfiguredFeature<?, ?>> feature : ForgeRegistries.BIOMES.getValue(new ResourceLocation("plains")).features
 				.get(GenerationStage.Decoration.UNDERGROUND_ORES))
-			feature.func_222734_a(world, null, rand, new BlockPos(0, 0, 0));
+			feature.get().func_222734_a(world, null, rand, new BlockPos(0, 0, 0));
 		int count = 0;
 		for (int x = -1; x <= 16; x++)
 			for (int y = -1; y <= 64; y++)

@@ -4,7 +4,11 @@ package net.minecraft.block;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import net.minecraft.block.material.Material;
 import net.minecraft.state.IProperty;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.world.IBlockReader;
 
 public class BlockState {
 	private final Block block;
@@ -17,6 +21,15 @@ public class BlockState {
 
 	public Block func_177230_c() {
 		return block;
+	}
+
+	public Material func_185904_a() {
+		return block.field_149764_J;
+	}
+
+	/** How far the block is drawn off its position; the stand-in's blocks sit where they are. */
+	public Vector3d func_191059_e(IBlockReader world, BlockPos pos) {
+		return new Vector3d(0, 0, 0);
 	}
 
 	@SuppressWarnings("unchecked")

@@ -7,4 +7,11 @@ public class SoundType {
 	public static final SoundType field_185852_e = new SoundType();
 	public static final SoundType field_185854_g = new SoundType();
 	public static final SoundType field_235590_L_ = new SoundType();
+	public static final SoundType field_185849_b = new SoundType();
+	public static final SoundType field_185850_c = new SoundType();
+	public static final SoundType field_185853_f = new SoundType();
+	public static final SoundType field_185855_h = new SoundType();
+	public static final SoundType field_185859_l = new SoundType();
+	public static final SoundType field_235594_P_ = new SoundType();
+	public static final SoundType field_235595_Q_ = new SoundType();
 }

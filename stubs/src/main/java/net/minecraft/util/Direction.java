@@ -14,6 +14,10 @@ public enum Direction {
 		this.z = z;
 	}
 
+	public enum Axis {
+		X, Y, Z
+	}
+
 	public Direction func_176734_d() {
 		return values()[ordinal() ^ 1];
 	}

@@ -6,11 +6,15 @@ import java.util.Map;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
+import net.minecraft.util.RegistryKey;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.registry.Registry;
 import net.minecraft.world.dimension.Dimension;
 import net.minecraft.world.dimension.DimensionType;
 
-public class World implements IWorld {
+public class World implements ISeedReader {
+	public static final RegistryKey<World> field_234918_g_ = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("overworld"));
 	private final Map<BlockPos, BlockState> states = new HashMap<>();
 	private final Dimension dimension;
 
@@ -21,6 +25,16 @@ public class World implements IWorld {
 	@Override
 	public Dimension func_201675_m() {
 		return dimension;
+	}
+
+	/** The 1.16 key of this world: its dimension type's name. */
+	public RegistryKey<World> func_234923_W_() {
+		return RegistryKey.func_240903_a_(Registry.field_239699_ae_, dimension.func_186058_p().name);
+	}
+
+	@Override
+	public World func_201672_e() {
+		return this;
 	}
 
 	@Override

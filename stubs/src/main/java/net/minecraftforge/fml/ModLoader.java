@@ -20,7 +20,9 @@ import org.objectweb.asm.Type;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.event.world.RegisterDimensionsEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.fml.common.Mod;
@@ -39,7 +41,7 @@ public final class ModLoader {
 	/** The registries in the order the game fires their events. */
 	private static final List<ForgeRegistry<?>> REGISTRIES = List.of((ForgeRegistry<?>) ForgeRegistries.BLOCKS,
 			(ForgeRegistry<?>) ForgeRegistries.ITEMS, (ForgeRegistry<?>) ForgeRegistries.ENTITIES, (ForgeRegistry<?>) ForgeRegistries.BIOMES,
-			(ForgeRegistry<?>) ForgeRegistries.MOD_DIMENSIONS);
+			(ForgeRegistry<?>) ForgeRegistries.ENCHANTMENTS, (ForgeRegistry<?>) ForgeRegistries.FEATURES, (ForgeRegistry<?>) ForgeRegistries.MOD_DIMENSIONS);
 	/** The one mod file: every class of this program, scanned for annotations. */
 	public static final ModFileInfo MOD_FILE = new ModFileInfo(new ModFile(new ModFileScanData()));
 	private static final List<Class<?>> CLASSES = new ArrayList<>();
@@ -91,6 +93,8 @@ public final class ModLoader {
 		}
 		post(new FMLCommonSetupEvent());
 		post(new FMLClientSetupEvent());
+		for (Biome biome : ForgeRegistries.BIOMES.getValues())
+			MinecraftForge.EVENT_BUS.post(new BiomeLoadingEvent(biome.getRegistryName(), new BiomeGenerationSettingsBuilder(biome.features)));
 		// the server starts
 		MinecraftForge.EVENT_BUS.post(new RegisterDimensionsEvent());
 	}

@@ -137,9 +137,9 @@ public class AncientDebrisNBlock extends NegativeNModElements.ModElement {
 					// Outside the two listed dimensions, nothing is placed and generation reports
 					// false.
 					boolean dimensionCriteria = false;
-					if (dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("negative_n:netherndim")))
+					if (dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("negativen:netherndim")))
 						dimensionCriteria = true;
-					if (dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("negative_n:mineingdim")))
+					if (dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("negativen:mineingdim")))
 						dimensionCriteria = true;
 					if (!dimensionCriteria)
 						return false;

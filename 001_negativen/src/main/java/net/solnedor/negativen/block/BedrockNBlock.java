@@ -116,7 +116,7 @@ public class BedrockNBlock extends NegativeNModElements.ModElement {
 					// is returned.
 					if (dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("negative_n:overworld_n")))
 						dimensionCriteria = true;
-					if (dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("negative_n:netherndim")))
+					if (dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("negativen:netherndim")))
 						dimensionCriteria = true;
 					if (!dimensionCriteria)
 						return false;

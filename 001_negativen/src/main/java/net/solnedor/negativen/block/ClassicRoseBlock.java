@@ -109,7 +109,7 @@ public class ClassicRoseBlock extends NegativeNModElements.ModElement {
 					if (dimensionType == World.field_234918_g_)
 						dimensionCriteria = true;
 					if (dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_,
-							new ResourceLocation("negative_n:classic_dim")))
+							new ResourceLocation("negativen:classic_dim")))
 						dimensionCriteria = true;
 					if (!dimensionCriteria)
 						return false;

@@ -79,7 +79,8 @@ public class CrimsonFungusNBlock extends NegativeNModElements.ModElement {
 	public static class BlockCustomFlower extends FlowerBlock {
 		public BlockCustomFlower() {
 			super(Effects.field_76443_y, 0, Properties.func_200945_a(Material.field_151585_k).func_200942_a().func_200947_a(SoundType.field_185848_a)
-					.func_200948_a(0, 0).func_235838_a_(s -> 5));
+					.func_200948_a(0, 0).func_235852_d_((bs, br, bp) -> true)
+					.func_235856_e_((bs, br, bp) -> true).func_235838_a_(s -> 5));
 			setRegistryName("crimson_fungus_n");
 		}
 
@@ -110,7 +111,7 @@ public class CrimsonFungusNBlock extends NegativeNModElements.ModElement {
 				public boolean generate(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
 					RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
 					boolean dimensionCriteria = false;
-					if (dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("negative_n:netherndim")))
+					if (dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("negativen:netherndim")))
 						dimensionCriteria = true;
 					if (!dimensionCriteria)
 						return false;

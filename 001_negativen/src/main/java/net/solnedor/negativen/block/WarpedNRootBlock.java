@@ -94,12 +94,12 @@ public class WarpedNRootBlock extends NegativeNModElements.ModElement {
 					return block.func_176223_P();
 				}
 
-				// Every dimension except negative_n:netherndim returns false and places nothing.
+				// Every dimension except negativen:netherndim returns false and places nothing.
 				public boolean generate(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
 				RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
 				boolean dimensionCriteria = false;
 
-				if (dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("negative_n:netherndim")))
+				if (dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("negativen:netherndim")))
 					dimensionCriteria = true;
 
 				if (!dimensionCriteria)

@@ -10,4 +10,10 @@ public final class Material {
 	public static final Material field_151573_f = new Material();
 	public static final Material field_151576_e = new Material();
 	public static final Material field_151575_d = new Material();
+	public static final Material field_151586_h = new Material();
+	public static final Material field_151577_b = new Material();
+	public static final Material field_151585_k = new Material();
+	public static final Material field_151592_s = new Material();
+	public static final Material field_151595_p = new Material();
+	public static final Material field_204868_h = new Material();
 }

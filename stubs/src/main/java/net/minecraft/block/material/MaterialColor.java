@@ -8,4 +8,5 @@ public final class MaterialColor {
 	public static final MaterialColor field_151649_A = new MaterialColor();
 	public static final MaterialColor field_151645_D = new MaterialColor();
 	public static final MaterialColor field_193572_X = new MaterialColor();
+	public static final MaterialColor field_151663_o = new MaterialColor();
 }

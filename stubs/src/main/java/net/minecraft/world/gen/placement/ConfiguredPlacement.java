@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ConfiguredPlacement: a placement with its config.
+// Stand-in for Minecraft's ConfiguredPlacement: a placement with its config, giving the positions a feature is tried at.
 package net.minecraft.world.gen.placement;
 
 import java.util.Random;
@@ -9,15 +9,17 @@ import net.minecraft.world.IWorld;
 import net.minecraft.world.gen.ChunkGenerator;
 
 public class ConfiguredPlacement<DC extends IPlacementConfig> {
-	private final Placement<DC> placement;
-	private final DC config;
+	public interface Positions {
+		Stream<BlockPos> from(IWorld world, ChunkGenerator generator, Random rand, BlockPos pos);
+	}
 
-	public ConfiguredPlacement(Placement<DC> placement, DC config) {
-		this.placement = placement;
-		this.config = config;
+	private final Positions positions;
+
+	public ConfiguredPlacement(Positions positions) {
+		this.positions = positions;
 	}
 
 	public Stream<BlockPos> positions(IWorld world, ChunkGenerator generator, Random rand, BlockPos pos) {
-		return placement.func_212848_a_(world, generator, rand, config, pos);
+		return positions.from(world, generator, rand, pos);
 	}
 }

@@ -21,6 +21,6 @@ public abstract class Placement<DC extends IPlacementConfig> {
 	public abstract Stream<BlockPos> func_212848_a_(IWorld world, ChunkGenerator generator, Random rand, DC config, BlockPos pos);
 
 	public ConfiguredPlacement<DC> func_227446_a_(DC config) {
-		return new ConfiguredPlacement<>(this, config);
+		return new ConfiguredPlacement<>((world, generator, rand, pos) -> func_212848_a_(world, generator, rand, config, pos));
 	}
 }

@@ -1,0 +1,26 @@
+package net.solnedor.negativen.enchantment;
+
+import net.solnedor.negativen.NegativeNModElements;
+import net.minecraft.enchantment.Enchantment;
+import net.minecraft.enchantment.EnchantmentType;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraftforge.registries.ObjectHolder;
+
+@NegativeNModElements.ModElement.Tag
+public class PoisonusEnchantment extends NegativeNModElements.ModElement {
+	@ObjectHolder("negative_n:poisonus")
+	public static final Enchantment enchantment = null;
+	public PoisonusEnchantment(NegativeNModElements instance) {
+		super(instance, 1113);
+	}
+
+	@Override
+	public void initElements() {
+		elements.enchantments.add(() -> new CustomEnchantment(EquipmentSlotType.MAINHAND).setRegistryName("poisonus"));
+	}
+	public static class CustomEnchantment extends Enchantment {
+		public CustomEnchantment(EquipmentSlotType... slots) {
+			super(Rarity.VERY_RARE, EnchantmentType.WEAPON, slots);
+		}
+	}
+}

@@ -1,0 +1,26 @@
+package net.solnedor.negativen.enchantment;
+
+import net.solnedor.negativen.NegativeNModElements;
+import net.minecraft.enchantment.Enchantment;
+import net.minecraft.enchantment.EnchantmentType;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraftforge.registries.ObjectHolder;
+
+@NegativeNModElements.ModElement.Tag
+public class SmeltingEnchantment extends NegativeNModElements.ModElement {
+	@ObjectHolder("negative_n:smelting")
+	public static final Enchantment enchantment = null;
+	public SmeltingEnchantment(NegativeNModElements instance) {
+		super(instance, 1116);
+	}
+
+	@Override
+	public void initElements() {
+		elements.enchantments.add(() -> new CustomEnchantment(EquipmentSlotType.MAINHAND).setRegistryName("smelting"));
+	}
+	public static class CustomEnchantment extends Enchantment {
+		public CustomEnchantment(EquipmentSlotType... slots) {
+			super(Rarity.VERY_RARE, EnchantmentType.DIGGER, slots);
+		}
+	}
+}

@@ -1,0 +1,23 @@
+// Stand-in for Minecraft's Features, written from this mod's calls.
+package net.minecraft.world.gen.feature;
+
+import java.util.stream.Stream;
+
+import net.minecraft.block.material.Material;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.gen.placement.ConfiguredPlacement;
+
+public class Features {
+	public static class Placements {
+		/** Tried where it is. */
+		public static final ConfiguredPlacement<?> field_244000_k = new ConfiguredPlacement<>((world, generator, rand, pos) -> Stream.of(pos));
+		/** Spread over the chunk, on top of the highest block there. */
+		public static final ConfiguredPlacement<?> field_244001_l = new ConfiguredPlacement<>((world, generator, rand, pos) -> {
+			BlockPos top = pos.func_177982_a(rand.nextInt(16), 0, rand.nextInt(16));
+			top = new BlockPos(top.x, 255, top.z);
+			while (top.y > 0 && world.func_180495_p(top.func_177977_b()).func_185904_a() == Material.field_151579_a)
+				top = top.func_177977_b();
+			return Stream.of(top);
+		});
+	}
+}

@@ -1,0 +1,41 @@
+// Stand-in for Minecraft's RandomPatchFeature: a patch of blocks scattered around a position.
+package net.minecraft.world.gen.feature;
+
+import java.util.Random;
+
+import com.mojang.serialization.Codec;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.block.material.Material;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.ISeedReader;
+import net.minecraft.world.gen.ChunkGenerator;
+
+public class RandomPatchFeature extends Feature<BlockClusterFeatureConfig> {
+	public RandomPatchFeature(Codec<BlockClusterFeatureConfig> codec) {
+		super(codec);
+	}
+
+	@Override
+	public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random rand, BlockPos pos, IFeatureConfig config) {
+		return func_241855_a(world, generator, rand, pos, (BlockClusterFeatureConfig) config);
+	}
+
+	/** Tries config.tries positions near pos: each that is air on top of a block gets the patch's block. */
+	public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random rand, BlockPos pos, BlockClusterFeatureConfig config) {
+		boolean placed = false;
+		for (int i = 0; i < config.tries; i++) {
+			BlockPos at = pos.func_177982_a(rand.nextInt(8) - rand.nextInt(8), rand.nextInt(4) - rand.nextInt(4), rand.nextInt(8) - rand.nextInt(8));
+			if (world.func_180495_p(at).func_185904_a() == Material.field_151579_a
+					&& world.func_180495_p(at.func_177977_b()).func_185904_a() != Material.field_151579_a) {
+				config.blockPlacer.func_225567_a_(world, at, state(rand, at, config), rand);
+				placed = true;
+			}
+		}
+		return placed;
+	}
+
+	BlockState state(Random rand, BlockPos pos, BlockClusterFeatureConfig config) {
+		return config.stateProvider.func_225574_a_(rand, pos);
+	}
+}

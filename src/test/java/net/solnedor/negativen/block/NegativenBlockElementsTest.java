@@ -57,7 +57,9 @@ class NegativenBlockElementsTest {
 	@Test
 	void logLikeBlocksFaceByTheClickedSideAndTurnOnQuarterTurns() {
 		World world = new World(DimensionType.field_223227_a_);
-		for (String name : List.of("birch_log_n", "oak_log_n", "portal_block")) {
+		for (String name : List.of("birch_log_n", "oak_log_n", "portal_block", "negative_n:acacia_log_n", "negative_n:acacia_log_n_stripped",
+				"negative_n:classic_wood", "negative_n:classic_wood_n", "negative_n:crimson_n_stem", "negative_n:dark_oak_log_n",
+				"negative_n:dark_oak_log_n_stripped", "negative_n:jungle_log_n", "negative_n:jungle_log_n_stripped", "negative_n:warped_n_stem")) {
 			Block block = block(name);
 			Direction[] clicked = Direction.values();
 			// DOWN, UP, NORTH, SOUTH, WEST, EAST

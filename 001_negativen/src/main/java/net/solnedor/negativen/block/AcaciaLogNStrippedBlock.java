@@ -32,6 +32,10 @@ public class AcaciaLogNStrippedBlock extends NegativeNModElements.ModElement {
 	 * Left null here and filled by Forge once acacia_log_n_stripped is registered. Reading it
 	 * before that yields null.
 	 */
+	/**
+	 * Must match the name set in the constructor, or the holder stays null and the item supplier
+	 * fails.
+	 */
 	@ObjectHolder("negative_n:acacia_log_n_stripped")
 	public static final Block block = null;
 
@@ -51,6 +55,10 @@ public class AcaciaLogNStrippedBlock extends NegativeNModElements.ModElement {
 	}
 
 	public static class CustomBlock extends Block {
+		/**
+		 * Reuses DirectionalBlock's property, so FACING can hold all six directions, though
+		 * placement produces only UP, EAST or SOUTH.
+		 */
 		public static final DirectionProperty FACING = DirectionalBlock.field_176387_N;
 
 		public CustomBlock() {
@@ -68,6 +76,11 @@ public class AcaciaLogNStrippedBlock extends NegativeNModElements.ModElement {
 			builder.func_206894_a(FACING);
 		}
 
+		/**
+		 * Only quarter turns change the state: WEST or EAST becomes UP, UP or DOWN becomes WEST,
+		 * and NORTH and SOUTH stay put. A half turn changes nothing. An EAST log turned 90 twice
+		 * gives UP, then WEST.
+		 */
 		@Override
 		public BlockState func_185499_a(BlockState state, Rotation rot) {
 			// Only quarter turns change the state: WEST or EAST becomes UP, UP or DOWN becomes

@@ -51,6 +51,9 @@ public class AcaciaNFenceBlock extends NegativeNModElements.ModElement {
 						.setRegistryName(block.getRegistryName()));
 	}
 
+	/**
+	 * Runs only on the client; a server never sets a render layer.
+	 */
 	@OnlyIn(Dist.CLIENT)
 	@Override
 	public void clientLoad(FMLClientSetupEvent event) {
@@ -70,6 +73,8 @@ public class AcaciaNFenceBlock extends NegativeNModElements.ModElement {
 		}
 
 		public boolean func_220111_a(BlockState state, boolean checkattach, Direction face) {
+			// A neighbouring FenceBlock counts only when its func_185904_a equals this block's
+			// field_149764_J. A FenceBlock with any other value gives false here.
 			boolean fenceMatch = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == field_149764_J;
 			boolean fenceGateMatch = state.func_177230_c() instanceof FenceGateBlock
 					&& FenceGateBlock.func_220253_a(state, face);

@@ -45,12 +45,18 @@ public class AcacialognBlock extends NegativeNModElements.ModElement {
 		elements.blocks.add(() -> new CustomBlock());
 		// This item supplier dereferences block and must run after the block supplier's result is
 		// registered.
+		// The supplier reads block only when it is called, so it must run after block has been
+		// filled from the holder name. If it runs earlier, block is null and getRegistryName
+		// throws. The item gets the block's own registry name.
 		elements.items.add(
 				() -> new BlockItem(block, new Item.Properties().func_200916_a(NegativeNBlocksItemGroup.tab))
 						.setRegistryName(block.getRegistryName()));
 	}
 
 	public static class CustomBlock extends Block {
+		/**
+		 * FACING is a code, not the clicked face. Placement only ever stores UP, EAST or SOUTH.
+		 */
 		public static final DirectionProperty FACING = DirectionalBlock.field_176387_N;
 
 		public CustomBlock() {
@@ -59,6 +65,8 @@ public class AcacialognBlock extends NegativeNModElements.ModElement {
 					.func_235861_h_());
 			// Default state faces SOUTH. FACING has to be declared in func_206840_a for this to
 			// find the property.
+			// Default SOUTH matches what placement picks for an up or down face, so both paths
+			// agree.
 			this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.SOUTH));
 			setRegistryName("acacia_log_n");
 		}

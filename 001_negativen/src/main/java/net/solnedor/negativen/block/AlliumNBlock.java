@@ -66,6 +66,7 @@ public class AlliumNBlock extends NegativeNModElements.ModElement {
 	@Override
 	public void initElements() {
 		elements.blocks.add(() -> new BlockCustomFlower());
+		// Lazy supplier, so block must be registered before items are built.
 		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(NegativeNDecorationBlocksItemGroup.tab))
 				.setRegistryName(block.getRegistryName()));
 	}
@@ -73,6 +74,7 @@ public class AlliumNBlock extends NegativeNModElements.ModElement {
 	@OnlyIn(Dist.CLIENT)
 	@Override
 	public void clientLoad(FMLClientSetupEvent event) {
+		// OnlyIn keeps this render-layer call off a dedicated server.
 		RenderTypeLookup.setRenderLayer(block, RenderType.func_228643_e_());
 	}
 
@@ -87,6 +89,8 @@ public class AlliumNBlock extends NegativeNModElements.ModElement {
 	private static class FeatureRegisterHandler {
 		@SubscribeEvent
 		public void registerFeature(RegistryEvent.Register<Feature<?>> event) {
+			// A single feature instance is shared by every biome, so its dimension check is the only
+			// filter on where flowers appear.
 			feature = new DefaultFlowersFeature(BlockClusterFeatureConfig.field_236587_a_) {
 				@Override
 				public BlockState func_225562_b_(Random random, BlockPos position, BlockClusterFeatureConfig config) {
@@ -144,6 +148,8 @@ public class AlliumNBlock extends NegativeNModElements.ModElement {
 
 	public static class BlockCustomFlower extends FlowerBlock {
 		public BlockCustomFlower() {
+			// Material, sound and other settings are fixed here; changing them alters breaking and
+			// interaction for every placed flower.
 			// Both lambdas return true for every state and position.
 			super(Effects.field_76443_y, 0,
 					Block.Properties.func_200945_a(Material.field_151585_k).func_200942_a().func_200947_a(SoundType.field_185850_c)
@@ -160,6 +166,9 @@ public class AlliumNBlock extends NegativeNModElements.ModElement {
 			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
+		/**
+		 * The Plains plant type decides which soils Forge lets this flower sustain on.
+		 */
 		@Override
 		public PlantType getPlantType(IBlockReader world, BlockPos pos) {
 			// Reports PLAINS for every position.

@@ -55,11 +55,13 @@ public class AncientDebrisNBlock extends NegativeNModElements.ModElement {
 	@Override
 	public void initElements() {
 		elements.blocks.add(() -> new CustomBlock());
+		// Lazy supplier; block is null if this runs before block registration.
 		elements.items.add(
 				() -> new BlockItem(block, new Item.Properties().func_200916_a(NegativeNBlocksItemGroup.tab)).setRegistryName(block.getRegistryName()));
 	}
 	public static class CustomBlock extends Block {
 		public CustomBlock() {
+			// Breaking it requires a pickaxe of harvest level 6 or higher.
 			super(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_235595_Q_).func_200948_a(3f, 50f)
 					.func_235838_a_(s -> 0).harvestLevel(6).harvestTool(ToolType.PICKAXE).func_235861_h_());
 			setRegistryName("ancient_debris_n");

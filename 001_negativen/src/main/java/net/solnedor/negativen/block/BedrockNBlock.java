@@ -41,6 +41,10 @@ import net.minecraftforge.registries.ObjectHolder;
 
 @NegativeNModElements.ModElement.Tag
 public class BedrockNBlock extends NegativeNModElements.ModElement {
+	/**
+	 * Forge fills this from the registry after the block is registered. It is null until then, so
+	 * read it only in the deferred suppliers or in later setup hooks.
+	 */
 	@ObjectHolder("negative_n:bedrock_n")
 	public static final Block block = null;
 	public BedrockNBlock(NegativeNModElements instance) {
@@ -54,6 +58,8 @@ public class BedrockNBlock extends NegativeNModElements.ModElement {
 	@Override
 	public void initElements() {
 		elements.blocks.add(() -> new CustomBlock());
+		// This supplier runs after block registration, so block is set when the item copies its
+		// registry name.
 		elements.items.add(
 				() -> new BlockItem(block, new Item.Properties().func_200916_a(NegativeNBlocksItemGroup.tab)).setRegistryName(block.getRegistryName()));
 	}
@@ -86,6 +92,9 @@ public class BedrockNBlock extends NegativeNModElements.ModElement {
 			return CustomRuleTest.INSTANCE;
 		});
 		public boolean func_215181_a(BlockState blockAt, Random random) {
+			// A position may be replaced only if its block is the block of
+			// Blocks.field_150357_h's default state. Any other block is left
+			// unchanged.
 			boolean blockCriteria = false;
 			if (blockAt.func_177230_c() == net.minecraft.block.Blocks.field_150357_h.func_176223_P().func_177230_c())
 				blockCriteria = true;

@@ -72,6 +72,8 @@ public class ClassicRoseBlock extends NegativeNModElements.ModElement {
 	}
 	public static class BlockCustomFlower extends FlowerBlock {
 		public BlockCustomFlower() {
+			// The effect is given duration 0. Hardness and resistance are both 0, so the flower
+			// breaks instantly.
 			super(Effects.field_76443_y, 0,
 					AbstractBlock.Properties.func_200945_a(Material.field_151585_k).func_200942_a().func_200947_a(SoundType.field_185849_b).func_200948_a(0f, 0f)
 							.func_235838_a_(s -> 0));
@@ -80,12 +82,16 @@ public class ClassicRoseBlock extends NegativeNModElements.ModElement {
 
 		@Override
 		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			// If the loot table drops nothing, the flower drops one of itself.
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
+		/**
+		 * Forge checks this plant type when a soil block decides whether it can hold the flower.
+		 */
 		public PlantType getPlantType(IBlockReader world, BlockPos pos) {
 			return PlantType.PLAINS;
 		}
@@ -96,11 +102,15 @@ public class ClassicRoseBlock extends NegativeNModElements.ModElement {
 	private static class FeatureRegisterHandler {
 		@SubscribeEvent
 		public void registerFeature(RegistryEvent.Register<Feature<?>> event) {
+			// A single feature instance is shared by every matching biome. Its state override ignores
+			// random and position, so every patch is all roses.
 			feature = new DefaultFlowersFeature(BlockClusterFeatureConfig.field_236587_a_) {
 				@Override
 				public BlockState func_225562_b_(Random random, BlockPos blockPos, BlockClusterFeatureConfig b) {
 					return block.func_176223_P();
 				}
+				// Every call reaches this through the override below, which casts the config. Any
+				// config that is not a BlockClusterFeatureConfig throws ClassCastException.
 				// Generates only in the overworld and the classic dimension
 				public boolean generate(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos,
 						BlockClusterFeatureConfig config) {

@@ -28,6 +28,8 @@ public class ClassicStoneBlock extends NegativeNModElements.ModElement {
 	@Override
 	public void initElements() {
 		elements.blocks.add(() -> new CustomBlock());
+		// The supplier reads block only when it runs, so it must run after block registration. Run
+		// earlier, it passes null and getRegistryName() fails on null.
 		elements.items
 				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ClassicBlocksItemGroup.tab)).setRegistryName(block.getRegistryName()));
 	}
@@ -41,6 +43,8 @@ public class ClassicStoneBlock extends NegativeNModElements.ModElement {
 		@Override
 		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			// A non-empty inherited list is returned unchanged. Only an empty one falls back to a
+			// single classic cobblestone.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			return Collections.singletonList(new ItemStack(ClassicCobblestoneBlock.block, 1));

@@ -36,6 +36,8 @@ public class ClassicWoodNBlock extends NegativeNModElements.ModElement {
 	@Override
 	public void initElements() {
 		elements.blocks.add(() -> new CustomBlock());
+		// The supplier must run after the block is registered, because block is null before that.
+		// The item takes the block's registry name.
 		elements.items
 				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ClassicBlocksItemGroup.tab)).setRegistryName(block.getRegistryName()));
 	}
@@ -46,6 +48,8 @@ public class ClassicWoodNBlock extends NegativeNModElements.ModElement {
 		public CustomBlock() {
 			super(AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(2f, 12f).func_235838_a_(s -> 0)
 					.harvestLevel(0).harvestTool(ToolType.AXE).func_235861_h_());
+			// Setting FACING here works only because func_206840_a adds FACING to the state
+			// container. New default states face SOUTH.
 			this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.SOUTH));
 			setRegistryName("classic_wood_n");
 		}
@@ -54,6 +58,11 @@ public class ClassicWoodNBlock extends NegativeNModElements.ModElement {
 			builder.func_206894_a(FACING);
 		}
 
+		/**
+		 * Only quarter turns change anything: WEST or EAST becomes UP, and UP or DOWN becomes
+		 * WEST. NORTH and SOUTH stay as they are. Half turns and no rotation return the state
+		 * unchanged.
+		 */
 		public BlockState func_185499_a(BlockState state, Rotation rot) {
 			if (rot == Rotation.CLOCKWISE_90 || rot == Rotation.COUNTERCLOCKWISE_90) {
 				if (state.func_177229_b(FACING) == Direction.WEST || state.func_177229_b(FACING) == Direction.EAST) {
@@ -79,12 +88,14 @@ public class ClassicWoodNBlock extends NegativeNModElements.ModElement {
 		}
 
 		public MaterialColor func_235697_s_() {
+			// The same colour is used for every state and position.
 			return MaterialColor.field_151663_o;
 		}
 
 		@Override
 		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			// Only an empty inherited list falls back to one item of this block.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			return Collections.singletonList(new ItemStack(this, 1));

@@ -53,6 +53,11 @@ import net.minecraftforge.registries.ObjectHolder;
  */
 @NegativeNModElements.ModElement.Tag
 public class CrimsonFungusNBlock extends NegativeNModElements.ModElement {
+	/**
+	 * Forge fills this in once the block named here is registered, and it stays null until then.
+	 * The item supplier below reads its registry name, so it must not run before block
+	 * registration.
+	 */
 	@ObjectHolder("negative_n:crimson_fungus_n")
 	public static final Block block = null;
 	public CrimsonFungusNBlock(NegativeNModElements instance) {
@@ -86,12 +91,17 @@ public class CrimsonFungusNBlock extends NegativeNModElements.ModElement {
 
 		@Override
 		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			// A non-empty loot result is returned unchanged. Only an empty one falls back to a
+			// single item of this block.
 			List<ItemStack> dropsOriginal= super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			return Collections.singletonList(new ItemStack(this, (int)(1)));
 		}
 
+		/**
+		 * Forge soil checks read this type, and it is Plains for every world and position.
+		 */
 		@Override
 		public PlantType getPlantType(IBlockReader world, BlockPos pos) {
 			return PlantType.PLAINS;

@@ -32,6 +32,10 @@ import net.minecraftforge.registries.ObjectHolder;
  */
 @NegativeNModElements.ModElement.Tag
 public class CrimsonNDoorBlock extends NegativeNModElements.ModElement {
+	/**
+	 * This is null until Forge injects the registered block. The item supplier reads its registry
+	 * name, so it must run after block registration.
+	 */
 	@ObjectHolder("negative_n:crimson_n_door")
 	public static final Block block = null;
 	public CrimsonNDoorBlock(NegativeNModElements instance) {

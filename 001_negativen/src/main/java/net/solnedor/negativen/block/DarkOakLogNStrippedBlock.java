@@ -36,6 +36,8 @@ public class DarkOakLogNStrippedBlock extends NegativeNModElements.ModElement {
 
 	@Override
 	public void initElements() {
+		// The suppliers delay construction. The item supplier reads block, so it must run after
+		// block registration or the item would get a null block.
 		elements.blocks.add(() -> new CustomBlock());
 		// Unlike the unstripped log, this item is listed in the decoration item group rather than
 		// the blocks group.

@@ -51,6 +51,10 @@ public class DarkOakNDoorBlock extends NegativeNModElements.ModElement {
 				.setRegistryName(block.getRegistryName()));
 	}
 
+	/**
+	 * Client only, because RenderTypeLookup and render layers are not present on a dedicated
+	 * server.
+	 */
 	@OnlyIn(Dist.CLIENT)
 	@Override
 	public void clientLoad(FMLClientSetupEvent event) {

@@ -47,6 +47,10 @@ public class DarkOakNFenceBlock extends NegativeNModElements.ModElement {
 				.setRegistryName(block.getRegistryName()));
 	}
 
+	/**
+	 * The render layer is set on the client only, because RenderTypeLookup does not exist on a
+	 * server.
+	 */
 	@OnlyIn(Dist.CLIENT)
 	@Override
 	public void clientLoad(FMLClientSetupEvent event) {
@@ -66,6 +70,8 @@ public class DarkOakNFenceBlock extends NegativeNModElements.ModElement {
 			// Only fences whose material equals this block's field_149764_J connect through this
 			// test.
 			boolean flag = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == field_149764_J;
+			// A gate joins only when FenceGateBlock.func_220253_a accepts this face for the gate's
+			// state.
 			boolean flag1 = state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
 			// && binds tighter than ||, so checkattach counts only when func_220073_a is false for
 			// the block. A same-material fence, or a fence gate passing the face test, connects

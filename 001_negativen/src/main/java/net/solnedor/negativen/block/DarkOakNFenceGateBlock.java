@@ -47,6 +47,9 @@ public class DarkOakNFenceGateBlock extends NegativeNModElements.ModElement {
 				.setRegistryName(block.getRegistryName()));
 	}
 
+	/**
+	 * Client only, because the render layer lookup is not present on a dedicated server.
+	 */
 	@OnlyIn(Dist.CLIENT)
 	@Override
 	public void clientLoad(FMLClientSetupEvent event) {

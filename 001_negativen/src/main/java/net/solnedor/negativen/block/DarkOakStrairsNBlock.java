@@ -22,6 +22,9 @@ import net.minecraftforge.registries.ObjectHolder;
  */
 @NegativeNModElements.ModElement.Tag
 public class DarkOakStrairsNBlock extends NegativeNModElements.ModElement {
+	/**
+	 * Stairs element. The item takes the holder field, which is set once the block is registered.
+	 */
 	@ObjectHolder("negative_n:dark_oak_stairs_n")
 	public static final Block block = null;
 	public DarkOakStrairsNBlock(NegativeNModElements instance) {

@@ -17,6 +17,9 @@ import net.minecraft.loot.LootContext;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ObjectHolder;
 
+/**
+ * Registers this block and its item in the blocks tab.
+ */
 @NegativeNModElements.ModElement.Tag
 public class NetheriteNBlockBlock extends NegativeNModElements.ModElement {
 

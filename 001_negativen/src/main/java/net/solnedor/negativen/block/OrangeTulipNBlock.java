@@ -50,6 +50,10 @@ import net.minecraftforge.registries.ObjectHolder;
 
 @NegativeNModElements.ModElement.Tag
 public class OrangeTulipNBlock extends NegativeNModElements.ModElement {
+	/**
+	 * Injected after registration. The same field feeds the item, the render layer and the world
+	 * feature, so all of them need it non-null.
+	 */
 	@ObjectHolder("negative_n:orange_tulip_n")
 	public static final Block block = null;
 
@@ -64,6 +68,7 @@ public class OrangeTulipNBlock extends NegativeNModElements.ModElement {
 	@Override
 	public void initElements() {
 		elements.blocks.add(() -> new BlockCustomFlower());
+		// The item supplier reads the injected block, so it must run after block registration.
 		elements.items.add(
 				() -> new BlockItem(block, new Item.Properties().func_200916_a(NegativeNDecorationBlocksItemGroup.tab)).setRegistryName(block.getRegistryName()));
 	}
@@ -86,6 +91,8 @@ public class OrangeTulipNBlock extends NegativeNModElements.ModElement {
 	private static class FeatureRegisterHandler {
 		@SubscribeEvent
 		public void registerFeature(RegistryEvent.Register<Feature<?>> event) {
+			// One feature instance is shared by every biome below. It always places the block's
+			// default state, whatever the random source, position or config.
 			feature = new DefaultFlowersFeature(BlockClusterFeatureConfig.field_236587_a_) {
 				public BlockState func_225562_b_(Random random, BlockPos bp, BlockClusterFeatureConfig fc) {
 					return block.func_176223_P();
@@ -144,6 +151,9 @@ public class OrangeTulipNBlock extends NegativeNModElements.ModElement {
 			return Collections.singletonList(new ItemStack(this, (int) (1)));
 		}
 
+		/**
+		 * Forge soil checks treat this as a Plains plant at every position.
+		 */
 		@Override
 		public PlantType getPlantType(IBlockReader world, BlockPos pos) {
 			// Forge asks the soil below whether it sustains this plant type.

@@ -50,6 +50,10 @@ import net.minecraftforge.registries.ObjectHolder;
 
 @NegativeNModElements.ModElement.Tag
 public class OxeyeDaisyNBlock extends NegativeNModElements.ModElement {
+	/**
+	 * Injected after registration. The item, render layer and flower feature all read this field,
+	 * so they only work once it is set.
+	 */
 	@ObjectHolder("negative_n:oxeye_daisy_n")
 	public static final Block block = null;
 
@@ -64,6 +68,7 @@ public class OxeyeDaisyNBlock extends NegativeNModElements.ModElement {
 	@Override
 	public void initElements() {
 		elements.blocks.add(() -> new BlockCustomFlower());
+		// The supplier reads block, so it has to be invoked after the block registry is populated.
 		elements.items.add(
 				() -> new BlockItem(block, new Item.Properties().func_200916_a(NegativeNDecorationBlocksItemGroup.tab)).setRegistryName(block.getRegistryName()));
 	}
@@ -86,6 +91,8 @@ public class OxeyeDaisyNBlock extends NegativeNModElements.ModElement {
 	private static class FeatureRegisterHandler {
 		@SubscribeEvent
 		public void registerFeature(RegistryEvent.Register<Feature<?>> event) {
+			// A single feature object is reused for all biomes. It places only the default state,
+			// ignoring random, pos and config.
 			feature = new DefaultFlowersFeature(BlockClusterFeatureConfig.field_236587_a_) {
 				public BlockState func_225562_b_(Random random, BlockPos bp, BlockClusterFeatureConfig fc) {
 					return block.func_176223_P();
@@ -144,6 +151,9 @@ public class OxeyeDaisyNBlock extends NegativeNModElements.ModElement {
 			return Collections.singletonList(new ItemStack(this, (int) (1)));
 		}
 
+		/**
+		 * Reported as a Plains plant to Forge soil checks at every position.
+		 */
 		@Override
 		public PlantType getPlantType(IBlockReader world, BlockPos pos) {
 			// Forge asks the soil below whether it sustains this plant type.

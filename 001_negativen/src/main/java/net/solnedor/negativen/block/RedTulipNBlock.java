@@ -78,6 +78,9 @@ public class RedTulipNBlock extends NegativeNModElements.ModElement {
 						.setRegistryName(block.getRegistryName()));
 	}
 
+	/**
+	 * Render layers exist only on the client, so this hook is client-only.
+	 */
 	@OnlyIn(Dist.CLIENT)
 	@Override
 	public void clientLoad(FMLClientSetupEvent event) {
@@ -93,6 +96,7 @@ public class RedTulipNBlock extends NegativeNModElements.ModElement {
 	private static class FeatureRegisterHandler {
 		@SubscribeEvent
 		public void registerFeature(RegistryEvent.Register<Feature<?>> event) {
+			// A single feature instance is shared by all biomes.
 			feature =
 					new DefaultFlowersFeature(BlockClusterFeatureConfig.field_236587_a_) {
 
@@ -142,11 +146,16 @@ public class RedTulipNBlock extends NegativeNModElements.ModElement {
 
 	@SubscribeEvent
 	public void addFeatureToBiomes(BiomeLoadingEvent event) {
+		// There is no biome filter here, so the dimension check in place is the only limit on
+		// where tulips appear.
 		// The lambda defers reading configuredFeature until the supplier is called, so the value
 		// set during registration is used.
 		event.getGeneration().getFeatures(GenerationStage.Decoration.VEGETAL_DECORATION).add(() -> configuredFeature);
 	}
 
+	/**
+	 * A flower-type plant. When its loot table yields nothing, it drops itself.
+	 */
 	public static class BlockCustomFlower extends FlowerBlock {
 		public BlockCustomFlower() {
 			super(Effects.field_76443_y, 0, AbstractBlock.Properties
@@ -167,6 +176,10 @@ public class RedTulipNBlock extends NegativeNModElements.ModElement {
 			return Collections.singletonList(new ItemStack(this, (int) (1)));
 		}
 
+		/**
+		 * Forge uses the plant type for soil checks. Plains lets it stand on the soils that plains
+		 * plants accept.
+		 */
 		public PlantType getPlantType(IBlockReader world, BlockPos pos) {
 			return PlantType.PLAINS;
 		}

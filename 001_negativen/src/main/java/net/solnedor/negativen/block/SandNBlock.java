@@ -41,8 +41,12 @@ public class SandNBlock extends NegativeNModElements.ModElement {
 				.setRegistryName(block.getRegistryName()));
 	}
 
+	/**
+	 * Extends FallingBlock, so it falls like sand when left without support.
+	 */
 	public static class CustomBlock extends FallingBlock {
 		public CustomBlock() {
+			// Dug with a shovel. Harvest level 0 lets any shovel tier qualify.
 			super(AbstractBlock.Properties.func_200945_a(Material.field_151595_p).func_200947_a(SoundType.field_185855_h).func_200948_a(1.25F, 10F)
 					.func_235838_a_(s -> 0).harvestLevel(0).harvestTool(ToolType.SHOVEL).func_235861_h_());
 			setRegistryName("sand_n");

@@ -56,6 +56,8 @@ public class ShroomlightNBlock extends NegativeNModElements.ModElement {
 	@Override
 	public void initElements() {
 		elements.blocks.add(() -> new CustomBlock());
+		// The supplier reads block lazily, so it must run after the block registry has filled the
+		// holder.
 		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(NegativeNBlocksItemGroup.tab))
 				.setRegistryName(block.getRegistryName()));
 	}
@@ -106,6 +108,10 @@ public class ShroomlightNBlock extends NegativeNModElements.ModElement {
 		 */
 		public boolean func_215181_a(BlockState blockAt, Random random) {
 			boolean blockCriteria = false;
+			// Only the block is compared, so any state of either nylium block can be
+			// replaced and every other block is left alone. Both holders are read while
+			// the predicate runs during generation, so both nylium blocks must be
+			// registered by then.
 			if (blockAt.func_177230_c() == WapredNyliumNBlock.block.func_176223_P().func_177230_c())
 				blockCriteria = true;
 			if (blockAt.func_177230_c() == CrimsonNyliumNBlock.block.func_176223_P().func_177230_c())
@@ -125,11 +131,14 @@ public class ShroomlightNBlock extends NegativeNModElements.ModElement {
 			// and registered.
 			CUSTOM_MATCH = Registry.func_218322_a(Registry.field_218363_D, new ResourceLocation("negative_n:shroomlight_n_match"),
 					() -> CustomRuleTest.codec);
+			// Generates only in the Nether N dimension, replacing warped and crimson nylium
 			feature = new OreFeature(OreFeatureConfig.field_236566_a_) {
 				@Override
 				public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random rand, BlockPos pos, OreFeatureConfig config) {
 					RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
 					boolean dimensionCriteria = false;
+					// The dimension type is compared by reference. Worlds of any other
+					// type, including the vanilla Nether, get nothing from this feature.
 					if (dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("negativen:netherndim")))
 						dimensionCriteria = true;
 					if (!dimensionCriteria)

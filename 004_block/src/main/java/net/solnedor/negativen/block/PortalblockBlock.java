@@ -25,6 +25,10 @@ import net.minecraft.world.storage.loot.LootContext;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ObjectHolder;
 
+/**
+ * A full block with a six-way FACING property that, in practice, only ever takes UP, EAST, SOUTH
+ * or WEST.
+ */
 @NegativenModElements.ModElement.Tag
 public class PortalblockBlock extends NegativenModElements.ModElement {
 	/**
@@ -39,6 +43,7 @@ public class PortalblockBlock extends NegativenModElements.ModElement {
 	@Override
 	public void initElements() {
 		elements.blocks.add(() -> new CustomBlock());
+		// The supplier reads the holder, so it must be called after block registration.
 		elements.items.add(
 				() -> new BlockItem(block, new Item.Properties().func_200916_a(NegativeNBlocksItemGroup.tab)).setRegistryName(block.getRegistryName()));
 	}
@@ -53,6 +58,8 @@ public class PortalblockBlock extends NegativenModElements.ModElement {
 					.func_200951_a(0).harvestLevel(1).harvestTool(ToolType.PICKAXE));
 			// FACING has to be added in func_206840_a, which the super constructor runs first. If
 			// it were missing, setting SOUTH here would fail.
+			// SOUTH is the default, although placement never chooses SOUTH except for clicks on an
+			// up or down face.
 			this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.SOUTH));
 			setRegistryName("portal_block");
 		}

@@ -90,7 +90,7 @@ class NegativenBlockElementsTest {
 		}
 	}
 
-	/** Generates the ores of the game's plains biome in one chunk of filler in a world of that type; counts the ore placed. */
+	/** Generates the ores of the game's plains biome in a chunk of filler in a world of that type; counts the ore placed. */
 	static int generated(DimensionType type, Block filler, String ore) {
 		World world = new World(type);
 		for (int x = 0; x < 16; x++)
@@ -98,9 +98,11 @@ class NegativenBlockElementsTest {
 				for (int z = 0; z < 16; z++)
 					world.func_180501_a(new BlockPos(x, y, z), filler.func_176223_P(), 2);
 		Random rand = new Random(1);
-		for (Supplier<ConfiguredFeature<?, ?>> feature : ForgeRegistries.BIOMES.getValue(new ResourceLocation("plains")).features
-				.get(GenerationStage.Decoration.UNDERGROUND_ORES))
-			feature.get().func_222734_a(world, null, rand, new BlockPos(0, 0, 0));
+		// a few chunks' worth, so that rare veins show too
+		for (int chunk = 0; chunk < 8; chunk++)
+			for (Supplier<ConfiguredFeature<?, ?>> feature : ForgeRegistries.BIOMES.getValue(new ResourceLocation("plains")).features
+					.get(GenerationStage.Decoration.UNDERGROUND_ORES))
+				feature.get().func_222734_a(world, null, rand, new BlockPos(0, 0, 0));
 		int count = 0;
 		for (int x = -1; x <= 16; x++)
 			for (int y = -1; y <= 64; y++)

@@ -32,6 +32,7 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 		public ToIntFunction<BlockState> lightLevel = state -> 0;
 		public boolean notSolid;
 		public boolean requiresTool;
+		public boolean ticksRandomly;
 		public boolean blocksMovement = true;
 		public float slipperiness = 0.6f;
 		public IPositionPredicate opaque = (state, world, pos) -> true;
@@ -74,6 +75,11 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 
 		public Properties func_235861_h_() {
 			requiresTool = true;
+			return this;
+		}
+
+		public Properties func_200944_c() {
+			ticksRandomly = true;
 			return this;
 		}
 

@@ -97,6 +97,10 @@ public class Block extends AbstractBlock implements IItemProvider {
 		return null;
 	}
 
+	public boolean canConnectRedstone(BlockState state, IBlockReader world, BlockPos pos, Direction side) {
+		return false;
+	}
+
 	public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
 		return 0;
 	}

@@ -14,4 +14,5 @@ public class SoundType {
 	public static final SoundType field_185859_l = new SoundType();
 	public static final SoundType field_235594_P_ = new SoundType();
 	public static final SoundType field_235595_Q_ = new SoundType();
+	public static final SoundType field_226947_m_ = new SoundType();
 }

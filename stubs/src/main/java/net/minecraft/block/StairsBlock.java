@@ -7,4 +7,8 @@ public class StairsBlock extends Block {
 	public StairsBlock(Supplier<BlockState> modelState, AbstractBlock.Properties properties) {
 		super(properties);
 	}
+
+	public StairsBlock(BlockState modelState, AbstractBlock.Properties properties) {
+		super(properties);
+	}
 }

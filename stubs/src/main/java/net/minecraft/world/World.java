@@ -1,11 +1,14 @@
 // Stand-in for Minecraft's World: holds block states by position (air where none was set) and knows its dimension.
 package net.minecraft.world;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
+import net.minecraft.entity.Entity;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
@@ -16,6 +19,7 @@ import net.minecraft.world.dimension.DimensionType;
 public class World implements ISeedReader {
 	public static final RegistryKey<World> field_234918_g_ = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("overworld"));
 	private final Map<BlockPos, BlockState> states = new HashMap<>();
+	public final List<Entity> entities = new ArrayList<>();
 	private final Dimension dimension;
 
 	public World(DimensionType type) {
@@ -46,6 +50,10 @@ public class World implements ISeedReader {
 	public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
 		states.put(pos, state);
 		return true;
+	}
+
+	public boolean func_217376_c(Entity entity) {
+		return entities.add(entity);
 	}
 
 	public boolean func_175623_d(BlockPos pos) {

@@ -32,6 +32,11 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
 	}
 
 	@Override
+	public ResourceLocation getKey(V value) {
+		return entries.get(value.getRegistryName()) == value ? value.getRegistryName() : null;
+	}
+
+	@Override
 	public Collection<V> getValues() {
 		return entries.values();
 	}

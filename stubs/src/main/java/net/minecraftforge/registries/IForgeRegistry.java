@@ -11,4 +11,6 @@ public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> {
 	V getValue(ResourceLocation key);
 
 	Collection<V> getValues();
+
+	ResourceLocation getKey(V value);
 }

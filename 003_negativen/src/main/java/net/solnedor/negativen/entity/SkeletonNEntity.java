@@ -27,6 +27,7 @@ import net.minecraft.entity.ai.goal.RangedAttackGoal;
 import net.minecraft.entity.ai.goal.SwimGoal;
 import net.minecraft.entity.monster.MonsterEntity;
 import net.minecraft.entity.monster.SkeletonEntity;
+import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.SpawnEggItem;
@@ -159,6 +160,9 @@ public class SkeletonNEntity extends NegativenModElements.ModElement {
 
 			field_70728_aV = 1;
 			func_94061_f(false);
+			// Every instance starts holding a BowNItem in the main hand, including ones built on
+			// the client from the spawn packet.
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(BowNItem.block, 1));
 		}
 
 		/**

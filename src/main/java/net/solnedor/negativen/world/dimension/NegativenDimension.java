@@ -27,9 +27,9 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 /**
- * What the mod's four dimensions share: each registers the dimension, its portal block
- * (negativen:NAME_portal) and its igniter item (negativen:NAME). The dimension type is made when
- * the server registers its dimensions and handed to the subclass's static type.
+ * What the mod's dimensions share: each registers the dimension and, where it has an igniter, its
+ * portal block (negativen:NAME_portal) and its igniter item (negativen:NAME). The dimension type is
+ * made when the server registers its dimensions and handed to the subclass's static type.
  */
 public class NegativenDimension extends NegativenModElements.ModElement {
 	/** The largest inside of a portal frame, in either direction. */
@@ -53,6 +53,8 @@ public class NegativenDimension extends NegativenModElements.ModElement {
 
 	@Override
 	public void initElements() {
+		if (igniter == null)
+			return;
 		elements.blocks.add(() -> new CustomPortalBlock(name).setRegistryName(name.toString() + "_portal"));
 		elements.items.add(() -> igniter.get().setRegistryName(name));
 	}

@@ -16,4 +16,6 @@ public final class Material {
 	public static final Material field_151592_s = new Material();
 	public static final Material field_151595_p = new Material();
 	public static final Material field_204868_h = new Material();
+	public static final Material field_151584_j = new Material();
+	public static final Material field_203243_f = new Material();
 }

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's BlockClusterFeatureConfig: what a patch places, how, and how many tries.
 package net.minecraft.world.gen.feature;
 
+import com.mojang.datafixers.Dynamic;
 import com.mojang.serialization.Codec;
 
 import net.minecraft.world.gen.blockplacer.BlockPlacer;
@@ -12,6 +13,11 @@ public class BlockClusterFeatureConfig implements IFeatureConfig {
 	public final BlockStateProvider stateProvider;
 	public final BlockPlacer blockPlacer;
 	public final int tries;
+
+	/** Reads a config from saved data; the stand-in saves none. */
+	public static BlockClusterFeatureConfig func_227300_a_(Dynamic<?> data) {
+		return null;
+	}
 
 	private BlockClusterFeatureConfig(Builder builder) {
 		stateProvider = builder.stateProvider;

@@ -54,12 +54,9 @@ public class ConfiguredFeature<FC extends IFeatureConfig, F extends Feature<FC>>
 		return placed;
 	}
 
-	/** The 1.16 entry, as func_222734_a. */
+	/** The 1.16 entry: generation enters the feature as in 1.15 (see Feature). */
 	public boolean func_242765_a(ISeedReader world, ChunkGenerator generator, Random rand, BlockPos pos) {
-		boolean placed = false;
-		for (BlockPos p : positions(world, generator, rand, pos))
-			placed |= feature.func_241855_a(world, generator, rand, p, config);
-		return placed;
+		return func_222734_a(world, generator, rand, pos);
 	}
 
 	private Iterable<BlockPos> positions(IWorld world, ChunkGenerator generator, Random rand, BlockPos pos) {

@@ -1,6 +1,7 @@
-// Stand-in for Minecraft's Feature: something generation places at a position. The 1.15 entry
-// func_212245_a falls back to the 1.16 one; the 1.16 entry takes any config, and the stand-in's
-// features forward it to the form with their own config (DESIGN.md: the flowers override both forms).
+// Stand-in for Minecraft's Feature: something generation places at a position. The parts override the
+// generation entry in 1.15 form (func_212245_a) and 1.16 form (func_241855_a), each with a config of their
+// feature's kind or any config (DESIGN.md). The 1.15 entry is where generation enters: each form passes on
+// to the next, 1.15 to 1.16 and any config to the feature's own, so that every override on the way runs.
 package net.minecraft.world.gen.feature;
 
 import java.util.Random;
@@ -13,6 +14,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.ISeedReader;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.GenerationSettings;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class Feature<FC extends IFeatureConfig> extends ForgeRegistryEntry<Feature<?>> {
@@ -22,7 +24,7 @@ public abstract class Feature<FC extends IFeatureConfig> extends ForgeRegistryEn
 	public Feature(Codec<FC> codec) {
 	}
 
-	public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random rand, BlockPos pos, FC config) {
+	public boolean func_212245_a(IWorld world, ChunkGenerator<? extends GenerationSettings> generator, Random rand, BlockPos pos, IFeatureConfig config) {
 		return func_241855_a((ISeedReader) world, generator, rand, pos, config);
 	}
 

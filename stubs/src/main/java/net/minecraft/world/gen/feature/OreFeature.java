@@ -9,7 +9,9 @@ import com.mojang.serialization.Codec;
 
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.ISeedReader;
+import net.minecraft.world.IWorld;
 import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.GenerationSettings;
 
 public class OreFeature extends Feature<OreFeatureConfig> {
 	public OreFeature(Function<Dynamic<?>, ? extends OreFeatureConfig> configFactory) {
@@ -18,6 +20,15 @@ public class OreFeature extends Feature<OreFeatureConfig> {
 
 	public OreFeature(Codec<OreFeatureConfig> codec) {
 		super(codec);
+	}
+
+	@Override
+	public boolean func_212245_a(IWorld world, ChunkGenerator<? extends GenerationSettings> generator, Random rand, BlockPos pos, IFeatureConfig config) {
+		return func_212245_a(world, generator, rand, pos, (OreFeatureConfig) config);
+	}
+
+	public boolean func_212245_a(IWorld world, ChunkGenerator<? extends GenerationSettings> generator, Random rand, BlockPos pos, OreFeatureConfig config) {
+		return func_241855_a((ISeedReader) world, generator, rand, pos, (IFeatureConfig) config);
 	}
 
 	@Override

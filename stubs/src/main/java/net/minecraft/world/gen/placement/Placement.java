@@ -8,6 +8,7 @@ import java.util.stream.Stream;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.feature.Features;
 
 public abstract class Placement<DC extends IPlacementConfig> {
 	public static final Placement<CountRangeConfig> field_215028_n = new Placement<>() {
@@ -15,6 +16,14 @@ public abstract class Placement<DC extends IPlacementConfig> {
 		public Stream<BlockPos> func_212848_a_(IWorld world, ChunkGenerator generator, Random rand, CountRangeConfig config, BlockPos pos) {
 			return IntStream.range(0, config.count).mapToObj(i -> pos.func_177982_a(rand.nextInt(16),
 					rand.nextInt(config.maximum - config.topOffset) + config.bottomOffset, rand.nextInt(16)));
+		}
+	};
+
+	/** count times, spread over the chunk, on top of the highest block there. */
+	public static final Placement<FrequencyConfig> field_215017_c = new Placement<>() {
+		@Override
+		public Stream<BlockPos> func_212848_a_(IWorld world, ChunkGenerator generator, Random rand, FrequencyConfig config, BlockPos pos) {
+			return IntStream.range(0, config.count).mapToObj(i -> pos).flatMap(p -> Features.Placements.field_244001_l.positions(world, generator, rand, p));
 		}
 	};
 

@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.List;
 
 import net.solnedor.negativen.NegativenModElements;
-import net.solnedor.negativen.itemgroup.NegativeNBlocksItemGroup;
+import net.solnedor.negativen.itemgroup.ClassicBlocksItemGroup;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.SoundType;
@@ -16,43 +16,36 @@ import net.minecraft.world.storage.loot.LootContext;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ObjectHolder;
 
+/**
+ * Mod element for the classic cobblestone N block, which classic_stone_n drops, and its item.
+ */
 @NegativenModElements.ModElement.Tag
-public class AcaciaplanksnBlock extends NegativenModElements.ModElement {
-
-	/**
-	 * Injected from the registry; null until "negativen:acaciaplanksn" is registered.
-	 */
-	@ObjectHolder("negativen:acaciaplanksn")
+public class ClassicCobblestoneNBlock extends NegativenModElements.ModElement {
+	@ObjectHolder("negativen:classic_cobblestone_n")
 	public static final Block block = null;
-
-	public AcaciaplanksnBlock(NegativenModElements instance) {
-		super(instance, 137);
+	public ClassicCobblestoneNBlock(NegativenModElements instance) {
+		super(instance, 324);
 	}
 
 	@Override
 	public void initElements() {
 		elements.blocks.add(() -> new CustomBlock());
-		// The supplier must run after block registration, or block is null here and
-		// getRegistryName throws.
 		elements.items
-				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(NegativeNBlocksItemGroup.tab)).setRegistryName(block.getRegistryName()));
+				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ClassicBlocksItemGroup.tab)).setRegistryName(block.getRegistryName()));
 	}
 	public static class CustomBlock extends Block {
 		public CustomBlock() {
-			super(Block.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(2f, 10).func_200951_a(0).harvestLevel(0).harvestTool(ToolType.AXE));
-			setRegistryName("acaciaplanksn");
+			super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(2f, 10f)
+					.func_200951_a(0).harvestLevel(1).harvestTool(ToolType.PICKAXE));
+			setRegistryName("classic_cobblestone_n");
 		}
 
 		@Override
 		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
-			// A single item of this block is the fallback only for an empty loot result; any
-			// non-empty result wins.
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, 1));
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
 		}
-
 	}
-
 }

@@ -9,56 +9,35 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
-import net.minecraft.block.material.MaterialColor;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.IBlockReader;
 import net.minecraft.world.storage.loot.LootContext;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * Registers this block and its item. The gold ore generation only replaces this block.
+ * Mod element for the bee nest N block, which bee_n_nest_honey picks as, and its item.
  */
 @NegativenModElements.ModElement.Tag
-public class NetherrackNBlock extends NegativenModElements.ModElement {
-	/**
-	 * The id "netherrackn" must match setRegistryName below, or this field is never filled and
-	 * stays null.
-	 */
-	@ObjectHolder("negativen:netherrackn")
+public class BeeNNestBlock extends NegativenModElements.ModElement {
+	@ObjectHolder("negativen:bee_n_nest")
 	public static final Block block = null;
-	public NetherrackNBlock(NegativenModElements instance) {
-		super(instance, 170);
+	public BeeNNestBlock(NegativenModElements instance) {
+		super(instance, 703);
 	}
 
 	@Override
 	public void initElements() {
 		elements.blocks.add(() -> new CustomBlock());
-		// The item supplier reads block, so it must run after block registration.
 		elements.items
 				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(NegativeNBlocksItemGroup.tab)).setRegistryName(block.getRegistryName()));
 	}
 	public static class CustomBlock extends Block {
-
 		public CustomBlock() {
-			super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(2f, 12f).func_200951_a(0).harvestLevel(1)
-					.harvestTool(ToolType.PICKAXE));
-			setRegistryName("netherrackn");
-		}
-
-		@OnlyIn(Dist.CLIENT)
-		public boolean func_225543_m_(BlockState blockState) {
-			return true;
-		}
-
-		public MaterialColor func_180659_g(BlockState blockstate, IBlockReader blockAccess, BlockPos pos) {
-			// The same color for every state and position.
-			return MaterialColor.field_151674_s;
+			super(Block.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(1.5f, 10f)
+					.func_200951_a(0).harvestLevel(1).harvestTool(ToolType.AXE));
+			setRegistryName("bee_n_nest");
 		}
 
 		@Override
@@ -66,7 +45,6 @@ public class NetherrackNBlock extends NegativenModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			// Used only when the inherited drops are empty. One copy of the block drops.
 			return Collections.singletonList(new ItemStack(this, (int) (1)));
 		}
 	}

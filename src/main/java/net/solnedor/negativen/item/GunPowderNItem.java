@@ -1,0 +1,23 @@
+package net.solnedor.negativen.item;
+
+import net.solnedor.negativen.NegativenModElements;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Gunpowder N, which creepern drops.
+ */
+@NegativenModElements.ModElement.Tag
+public class GunPowderNItem extends NegativenModElements.ModElement {
+	@ObjectHolder("negativen:gun_powder_n")
+	public static final Item block = null;
+	public GunPowderNItem(NegativenModElements instance) {
+		super(instance, 61);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(ItemGroup.field_78035_l)).setRegistryName("gun_powder_n"));
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's SpawnReason, written from this mod's calls.
+package net.minecraft.entity;
+
+public enum SpawnReason {
+	NATURAL
+}

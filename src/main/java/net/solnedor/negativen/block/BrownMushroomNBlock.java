@@ -1,63 +1,23 @@
 package net.solnedor.negativen.block;
 
-import java.util.Collections;
-import java.util.List;
-
 import net.solnedor.negativen.NegativeNModElements;
 import net.solnedor.negativen.itemgroup.NegativeNDecorationBlocksItemGroup;
+import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
-import net.minecraft.block.BlockState;
-import net.minecraft.block.FlowerBlock;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
-import net.minecraft.client.renderer.RenderType;
-import net.minecraft.client.renderer.RenderTypeLookup;
-import net.minecraft.item.BlockItem;
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
-import net.minecraft.loot.LootContext;
-import net.minecraft.potion.Effects;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.api.distmarker.OnlyIn;
-import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * Mod element for a small plant block and its item; mushroom_stem_n drops it.
+ * The brown mushroom N, a small plant that mushroom_stem_n drops.
  */
 @NegativeNModElements.ModElement.Tag
-public class BrownMushroomNBlock extends NegativeNModElements.ModElement {
+public class BrownMushroomNBlock extends NegativenPlantBlock {
 	@ObjectHolder("negative_n:brown_mushroom_n")
 	public static final Block block = null;
+
 	public BrownMushroomNBlock(NegativeNModElements instance) {
-		super(instance, 1106);
-	}
-
-	@Override
-	public void initElements() {
-		elements.blocks.add(() -> new BlockCustomFlower());
-		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(NegativeNDecorationBlocksItemGroup.tab))
-				.setRegistryName(block.getRegistryName()));
-	}
-
-	@OnlyIn(Dist.CLIENT)
-	@Override
-	public void clientLoad(FMLClientSetupEvent event) {
-		RenderTypeLookup.setRenderLayer(block, RenderType.func_228643_e_());
-	}
-	public static class BlockCustomFlower extends FlowerBlock {
-		public BlockCustomFlower() {
-			super(Effects.field_76443_y, 0, Properties.func_200945_a(Material.field_151585_k).func_200942_a().func_200947_a(SoundType.field_185850_c)
-					.func_200948_a(0, 0).func_235838_a_(s -> 1));
-			setRegistryName("brown_mushroom_n");
-		}
-
-		@Override
-		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
-			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
-			if (!dropsOriginal.isEmpty())
-				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, 1));
-		}
+		super(instance, 1106, "brown_mushroom_n", NegativeNDecorationBlocksItemGroup.tab, () -> block, AbstractBlock.Properties.func_200945_a(Material.field_151585_k)
+				.func_200942_a().func_200947_a(SoundType.field_185850_c).func_200948_a(0, 0).func_235838_a_(s -> 1));
 	}
 }

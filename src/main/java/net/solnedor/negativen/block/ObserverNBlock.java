@@ -1,48 +1,24 @@
 package net.solnedor.negativen.block;
 
-import java.util.Collections;
-import java.util.List;
-
 import net.solnedor.negativen.NegativeNModElements;
 import net.solnedor.negativen.itemgroup.NegativeNRedstoneNItemGroup;
 import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
-import net.minecraft.block.BlockState;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
-import net.minecraft.item.BlockItem;
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
-import net.minecraft.loot.LootContext;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ObjectHolder;
 
+/**
+ * The observer N, which observer_n_on picks and drops as.
+ */
 @NegativeNModElements.ModElement.Tag
-public class ObserverNBlock extends NegativeNModElements.ModElement {
+public class ObserverNBlock extends NegativenPlainBlock {
 	@ObjectHolder("negative_n:observer_n")
 	public static final Block block = null;
-	public ObserverNBlock(NegativeNModElements instance) {
-		super(instance, 1109);
-	}
-	@Override
-	public void initElements() {
-		elements.blocks.add(() -> new CustomBlock());
-		elements.items.add(
-				() -> new BlockItem(block, new Item.Properties().func_200916_a(NegativeNRedstoneNItemGroup.tab)).setRegistryName(block.getRegistryName()));
-	}
-	public static class CustomBlock extends Block {
-		public CustomBlock() {
-			super(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(1.2f, 10f)
-					.func_235838_a_(s -> 0).harvestLevel(2).harvestTool(ToolType.PICKAXE).func_235861_h_());
-			setRegistryName("observer_n");
-		}
 
-		@Override
-		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
-			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
-			if (!dropsOriginal.isEmpty())
-				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, 1));
-		}
+	public ObserverNBlock(NegativeNModElements instance) {
+		super(instance, 1109, "observer_n", NegativeNRedstoneNItemGroup.tab, () -> block, AbstractBlock.Properties.func_200945_a(Material.field_151576_e)
+				.func_200947_a(SoundType.field_185851_d).func_200948_a(1.2f, 10f).func_235838_a_(s -> 0).harvestLevel(2).harvestTool(ToolType.PICKAXE).func_235861_h_());
 	}
 }

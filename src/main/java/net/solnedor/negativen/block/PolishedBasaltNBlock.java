@@ -1,48 +1,24 @@
 package net.solnedor.negativen.block;
 
-import java.util.Collections;
-import java.util.List;
-
 import net.solnedor.negativen.NegativeNModElements;
 import net.solnedor.negativen.itemgroup.NegativeNBlocksItemGroup;
 import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
-import net.minecraft.block.BlockState;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
-import net.minecraft.item.BlockItem;
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
-import net.minecraft.loot.LootContext;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ObjectHolder;
 
+/**
+ * Polished basalt N, one of the blocks ancient_debris_n veins replace.
+ */
 @NegativeNModElements.ModElement.Tag
-public class PolishedBasaltNBlock extends NegativeNModElements.ModElement {
+public class PolishedBasaltNBlock extends NegativenPlainBlock {
 	@ObjectHolder("negative_n:polished_basalt_n")
 	public static final Block block = null;
-	public PolishedBasaltNBlock(NegativeNModElements instance) {
-		super(instance, 1103);
-	}
-	@Override
-	public void initElements() {
-		elements.blocks.add(() -> new CustomBlock());
-		elements.items.add(
-				() -> new BlockItem(block, new Item.Properties().func_200916_a(NegativeNBlocksItemGroup.tab)).setRegistryName(block.getRegistryName()));
-	}
-	public static class CustomBlock extends Block {
-		public CustomBlock() {
-			super(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(1.3f, 10f)
-					.func_235838_a_(s -> 0).harvestLevel(3).harvestTool(ToolType.PICKAXE).func_235861_h_());
-			setRegistryName("polished_basalt_n");
-		}
 
-		@Override
-		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
-			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
-			if (!dropsOriginal.isEmpty())
-				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, 1));
-		}
+	public PolishedBasaltNBlock(NegativeNModElements instance) {
+		super(instance, 1103, "polished_basalt_n", NegativeNBlocksItemGroup.tab, () -> block, AbstractBlock.Properties.func_200945_a(Material.field_151576_e)
+				.func_200947_a(SoundType.field_185851_d).func_200948_a(1.3f, 10f).func_235838_a_(s -> 0).harvestLevel(3).harvestTool(ToolType.PICKAXE).func_235861_h_());
 	}
 }

@@ -1,63 +1,22 @@
 package net.solnedor.negativen.block;
 
-import java.util.Collections;
-import java.util.List;
-
 import net.solnedor.negativen.NegativenModElements;
 import net.solnedor.negativen.itemgroup.NegativeNDecorationBlocksItemGroup;
 import net.minecraft.block.Block;
-import net.minecraft.block.BlockState;
-import net.minecraft.block.FlowerBlock;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
-import net.minecraft.client.renderer.RenderType;
-import net.minecraft.client.renderer.RenderTypeLookup;
-import net.minecraft.item.BlockItem;
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
-import net.minecraft.potion.Effects;
-import net.minecraft.world.storage.loot.LootContext;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.api.distmarker.OnlyIn;
-import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * Mod element for the spruce sapling N, a plant that the spruce leaves N drop, and its item.
+ * The spruce sapling N, which the spruce leaves N drop.
  */
 @NegativenModElements.ModElement.Tag
-public class SpruceSaplingNBlock extends NegativenModElements.ModElement {
+public class SpruceSaplingNBlock extends NegativenPlantBlock {
 	@ObjectHolder("negativen:spruce_sapling_n")
 	public static final Block block = null;
+
 	public SpruceSaplingNBlock(NegativenModElements instance) {
-		super(instance, 65);
-	}
-
-	@Override
-	public void initElements() {
-		elements.blocks.add(() -> new BlockCustomFlower());
-		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(NegativeNDecorationBlocksItemGroup.tab))
-				.setRegistryName(block.getRegistryName()));
-	}
-
-	@OnlyIn(Dist.CLIENT)
-	@Override
-	public void clientLoad(FMLClientSetupEvent event) {
-		RenderTypeLookup.setRenderLayer(block, RenderType.func_228643_e_());
-	}
-	public static class BlockCustomFlower extends FlowerBlock {
-		public BlockCustomFlower() {
-			super(Effects.field_76443_y, 0, Block.Properties.func_200945_a(Material.field_151585_k).func_200942_a().func_200947_a(SoundType.field_185850_c)
-					.func_200948_a(0f, 0f).func_200951_a(0));
-			setRegistryName("spruce_sapling_n");
-		}
-
-		@Override
-		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
-			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
-			if (!dropsOriginal.isEmpty())
-				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
-		}
+		super(instance, 65, "spruce_sapling_n", NegativeNDecorationBlocksItemGroup.tab, () -> block, Block.Properties.func_200945_a(Material.field_151585_k)
+				.func_200942_a().func_200947_a(SoundType.field_185850_c).func_200948_a(0f, 0f).func_200951_a(0));
 	}
 }

@@ -32,6 +32,8 @@ import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.storage.loot.LootContext;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.solnedor.negativen.itemgroup.NegativeNBlocksItemGroup;
+import net.solnedor.negativen.world.dimension.ClassicDimDimension;
+import net.solnedor.negativen.world.dimension.ClassicNDimDimension;
 import net.solnedor.negativen.world.dimension.MineingDimDimension;
 import net.solnedor.negativen.world.dimension.NegaDimension;
 import net.solnedor.negativen.world.dimension.NetherNDimDimension;
@@ -57,7 +59,8 @@ class NegativenBlockElementsTest {
 	@Test
 	void logLikeBlocksFaceByTheClickedSideAndTurnOnQuarterTurns() {
 		World world = new World(DimensionType.field_223227_a_);
-		for (String name : List.of("birch_log_n", "oak_log_n", "portal_block", "negative_n:acacia_log_n", "negative_n:acacia_log_n_stripped",
+		for (String name : List.of("birch_log_n", "oak_log_n", "portal_block", "birch_log_n_stripped", "oak_log_n_stripped", "spruce_log_n",
+				"spruce_log_n_stripped", "negative_n:acacia_log_n", "negative_n:acacia_log_n_stripped",
 				"negative_n:classic_wood", "negative_n:classic_wood_n", "negative_n:crimson_n_stem", "negative_n:dark_oak_log_n",
 				"negative_n:dark_oak_log_n_stripped", "negative_n:jungle_log_n", "negative_n:jungle_log_n_stripped", "negative_n:warped_n_stem")) {
 			Block block = block(name);
@@ -121,7 +124,18 @@ class NegativenBlockElementsTest {
 			assertEquals(0, generated(NetherNDimDimension.type, block("stone_n"), ore), ore);
 			assertEquals(0, generated(DimensionType.field_223227_a_, block("netherrack_n"), ore), ore);
 		}
-		assertTrue(generated(NetherNDimDimension.type, block("netherrack_n"), "magma_n") > 0);
+		for (String stone : List.of("andesite_n", "granite_n", "gravel_n")) {
+			assertTrue(generated(NegaDimension.type, block("stone_n"), stone) > 0, stone);
+			assertEquals(0, generated(MineingDimDimension.type, block("stone_n"), stone), stone);
+		}
+		for (String ore : List.of("nether_gold_n_ore", "quartz_n_ore", "magma_n")) {
+			assertTrue(generated(NetherNDimDimension.type, block("netherrack_n"), ore) > 0, ore);
+			assertEquals(0, generated(NetherNDimDimension.type, block("stone_n"), ore), ore);
+		}
+		assertTrue(generated(ClassicDimDimension.type, block("negative_n:classic_stone"), "classic_iron_ore") > 0);
+		assertEquals(0, generated(ClassicNDimDimension.type, block("negative_n:classic_stone"), "classic_iron_ore"));
+		assertTrue(generated(ClassicNDimDimension.type, block("classic_stone_n"), "classic_iron_n_ore") > 0);
+		assertEquals(0, generated(ClassicDimDimension.type, block("classic_stone_n"), "classic_iron_n_ore"));
 		assertEquals(0, generated(NegaDimension.type, block("netherrack_n"), "magma_n"));
 		assertEquals(0, generated(NetherNDimDimension.type, block("stone_n"), "magma_n"));
 	}

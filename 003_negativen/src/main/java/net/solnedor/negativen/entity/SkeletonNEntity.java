@@ -56,6 +56,10 @@ import net.minecraftforge.registries.ForgeRegistries;
  * Mod element that registers the skeleton_n entity type and its spawn egg, adds its spawns and
  * dungeon entry, and supplies its client renderer.
  */
+/**
+ * Element for the skeleton variant: a hostile type, spawn egg, spawning in ten biomes, a dungeon
+ * entry and attributes.
+ */
 @NegativenModElements.ModElement.Tag
 public class SkeletonNEntity extends NegativenModElements.ModElement {
 	/**
@@ -93,6 +97,9 @@ public class SkeletonNEntity extends NegativenModElements.ModElement {
 		// negativen names below.
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
 			boolean biomeCriteria = false;
+			// Each test compares the full id exactly, spelling included, so a biome registered under a
+			// different id gets no spawns. Matches only set a flag, so order does not matter and
+			// several matches are harmless.
 			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("negativen:negative")))
 				biomeCriteria = true;
 			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("negativen:desert_n")))
@@ -118,6 +125,7 @@ public class SkeletonNEntity extends NegativenModElements.ModElement {
 				continue;
 			// Spawn weight 10, in groups of exactly 4. Each call appends another entry, so running
 			// init twice would double the weight.
+			// Monster spawn entry with weight 10 and groups of exactly 4.
 			biome.func_76747_a(EntityClassification.MONSTER).add(new Biome.SpawnListEntry(entity, 10, 4, 4));
 		}
 		// Placement is ON_GROUND against MOTION_BLOCKING_NO_LEAVES, with
@@ -179,6 +187,7 @@ public class SkeletonNEntity extends NegativenModElements.ModElement {
 			// The parent's goals are registered first, and the ones below are added on top of
 			// them.
 			super.func_184651_r();
+			// The melee and ranged goals both sit at priority 1, after whatever super registered.
 			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1.0));
 			// This goal goes into field_70715_bh, while every other goal here goes into
@@ -188,6 +197,8 @@ public class SkeletonNEntity extends NegativenModElements.ModElement {
 			this.field_70714_bg.func_75776_a(5, new SwimGoal(this));
 			// Shares priority 1 with the melee goal. Arguments: speed 1.25, 20 ticks between
 			// shots, range 10.
+			// Ranged goal with speed 1.25, 20 ticks between shots and a range of 10. The override
+			// makes func_75253_b answer the same as func_75250_a.
 			this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, 1.25,20,10.0F) {
 				// keeps running only while the start conditions still hold
 				public boolean func_75253_b() {
@@ -237,6 +248,7 @@ public class SkeletonNEntity extends NegativenModElements.ModElement {
 		public boolean func_70097_a(DamageSource source, float amount) {
 			// Damage from this one source is refused outright: the method returns false before the
 			// parent sees it.
+			// This one source is refused outright; every other source goes through super.
 			if (source == DamageSource.field_180137_b)
 				return false;
 			return super.func_70097_a(source, amount);

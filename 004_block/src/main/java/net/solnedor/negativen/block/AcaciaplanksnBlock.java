@@ -34,6 +34,8 @@ public class AcaciaplanksnBlock extends NegativenModElements.ModElement {
         elements.blocks.add(() -> new CustomBlock());
         // This must run after block is filled, because block.getRegistryName() is called here, not
         // when the element is built.
+        // The supplier must run after block registration, or block is null here and
+        // getRegistryName throws.
         elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(NegativeNBlocksItemGroup.tab)).setRegistryName(block.getRegistryName()));
     }
 

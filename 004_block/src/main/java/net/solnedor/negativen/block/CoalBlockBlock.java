@@ -35,6 +35,9 @@ public class CoalBlockBlock extends NegativenModElements.ModElement {
     public void initElements() {
         elements.blocks.add(() -> new CustomBlock());
         // block must be filled before this supplier runs, since its registry name is read here.
+        // The supplier reads block when it runs, so it must run after block registration.
+        // Otherwise getRegistryName() is called on null. This item is listed in the NegativeN
+        // blocks tab.
         elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(NegativeNBlocksItemGroup.tab)).setRegistryName(block.getRegistryName()));
     }
 
@@ -59,6 +62,8 @@ public class CoalBlockBlock extends NegativenModElements.ModElement {
             List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
             // An empty inherited list falls back to one of this block, unlike the ore, which falls
             // back to the coal item.
+            // A non-empty inherited list is kept as is. An empty one yields exactly one item of
+            // this block.
             if (!dropsOriginal.isEmpty())
                 return dropsOriginal;
             return Collections.singletonList(new ItemStack(this, 1));

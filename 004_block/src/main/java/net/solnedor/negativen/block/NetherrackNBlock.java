@@ -57,6 +57,7 @@ public class NetherrackNBlock extends NegativenModElements.ModElement {
 		}
 
 		public MaterialColor func_180659_g(BlockState state, IBlockReader blockAccess, BlockPos pos) {
+			// The same color for every state and position.
 			return MaterialColor.field_151674_s;
 		}
 

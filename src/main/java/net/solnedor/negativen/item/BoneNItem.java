@@ -9,15 +9,11 @@ import net.minecraftforge.registries.ObjectHolder;
  * Bone N, which skeleton_n drops.
  */
 @NegativenModElements.ModElement.Tag
-public class BoneNItem extends NegativenModElements.ModElement {
+public class BoneNItem extends NegativenPlainItem {
 	@ObjectHolder("negativen:bone_n")
 	public static final Item block = null;
-	public BoneNItem(NegativenModElements instance) {
-		super(instance, 60);
-	}
 
-	@Override
-	public void initElements() {
-		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(ItemGroup.field_78035_l)).setRegistryName("bone_n"));
+	public BoneNItem(NegativenModElements instance) {
+		super(instance, 60, "bone_n", ItemGroup.field_78035_l);
 	}
 }

@@ -1,6 +1,7 @@
 package net.solnedor.negativen.item;
 
 import net.solnedor.negativen.NegativenModElements;
+import net.solnedor.negativen.entity.renderer.BowNRenderer;
 import net.solnedor.negativen.itemgroup.NegativeNCombatItemGroup;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
@@ -9,12 +10,14 @@ import net.minecraft.entity.projectile.AbstractArrowEntity;
 import net.minecraft.item.Item;
 import net.minecraft.network.IPacket;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.fml.network.NetworkHooks;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * Bow N and its arrow. skeleton_n holds the bow, and its ranged attack goes through shoot.
+ * Bow N and its arrow, drawn by BowNRenderer. skeleton_n holds the bow, and its ranged attack
+ * goes through shoot.
  */
 @NegativenModElements.ModElement.Tag
 public class BowNItem extends NegativenModElements.ModElement {
@@ -25,6 +28,7 @@ public class BowNItem extends NegativenModElements.ModElement {
 			.func_220321_a(0.5f, 0.5f)).func_206830_a("entitybulletbow_n").setRegistryName("entitybulletbow_n");
 	public BowNItem(NegativenModElements instance) {
 		super(instance, 59);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new BowNRenderer.ModelRegisterHandler());
 	}
 
 	@Override

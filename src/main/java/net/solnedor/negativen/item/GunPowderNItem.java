@@ -9,15 +9,11 @@ import net.minecraftforge.registries.ObjectHolder;
  * Gunpowder N, which creepern drops.
  */
 @NegativenModElements.ModElement.Tag
-public class GunPowderNItem extends NegativenModElements.ModElement {
+public class GunPowderNItem extends NegativenPlainItem {
 	@ObjectHolder("negativen:gun_powder_n")
 	public static final Item block = null;
-	public GunPowderNItem(NegativenModElements instance) {
-		super(instance, 61);
-	}
 
-	@Override
-	public void initElements() {
-		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(ItemGroup.field_78035_l)).setRegistryName("gun_powder_n"));
+	public GunPowderNItem(NegativenModElements instance) {
+		super(instance, 61, "gun_powder_n", ItemGroup.field_78035_l);
 	}
 }

@@ -9,15 +9,11 @@ import net.minecraftforge.registries.ObjectHolder;
  * Quartz N, which quartz_n_ore drops.
  */
 @NegativenModElements.ModElement.Tag
-public class QuartzNItem extends NegativenModElements.ModElement {
+public class QuartzNItem extends NegativenPlainItem {
 	@ObjectHolder("negativen:quartz_n")
 	public static final Item block = null;
-	public QuartzNItem(NegativenModElements instance) {
-		super(instance, 220);
-	}
 
-	@Override
-	public void initElements() {
-		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(ItemGroup.field_78035_l)).setRegistryName("quartz_n"));
+	public QuartzNItem(NegativenModElements instance) {
+		super(instance, 220, "quartz_n", ItemGroup.field_78035_l);
 	}
 }

@@ -9,15 +9,11 @@ import net.minecraftforge.registries.ObjectHolder;
  * Redstone N, which redstone_n_ore drops.
  */
 @NegativenModElements.ModElement.Tag
-public class RedstoneNItem extends NegativenModElements.ModElement {
+public class RedstoneNItem extends NegativenPlainItem {
 	@ObjectHolder("negativen:redstone_n")
 	public static final Item block = null;
-	public RedstoneNItem(NegativenModElements instance) {
-		super(instance, 223);
-	}
 
-	@Override
-	public void initElements() {
-		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(ItemGroup.field_78035_l)).setRegistryName("redstone_n"));
+	public RedstoneNItem(NegativenModElements instance) {
+		super(instance, 223, "redstone_n", ItemGroup.field_78035_l);
 	}
 }

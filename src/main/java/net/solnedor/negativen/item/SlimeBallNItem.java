@@ -9,15 +9,11 @@ import net.minecraftforge.registries.ObjectHolder;
  * Slime ball N, which slime_n drops.
  */
 @NegativenModElements.ModElement.Tag
-public class SlimeBallNItem extends NegativenModElements.ModElement {
+public class SlimeBallNItem extends NegativenPlainItem {
 	@ObjectHolder("negativen:slime_ball_n")
 	public static final Item block = null;
-	public SlimeBallNItem(NegativenModElements instance) {
-		super(instance, 66);
-	}
 
-	@Override
-	public void initElements() {
-		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(ItemGroup.field_78035_l)).setRegistryName("slime_ball_n"));
+	public SlimeBallNItem(NegativenModElements instance) {
+		super(instance, 66, "slime_ball_n", ItemGroup.field_78035_l);
 	}
 }

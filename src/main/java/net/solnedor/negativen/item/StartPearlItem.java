@@ -9,15 +9,11 @@ import net.minecraftforge.registries.ObjectHolder;
  * The start pearl, which endermann drops.
  */
 @NegativenModElements.ModElement.Tag
-public class StartPearlItem extends NegativenModElements.ModElement {
+public class StartPearlItem extends NegativenPlainItem {
 	@ObjectHolder("negativen:start_pearl")
 	public static final Item block = null;
-	public StartPearlItem(NegativenModElements instance) {
-		super(instance, 67);
-	}
 
-	@Override
-	public void initElements() {
-		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(ItemGroup.field_78035_l)).setRegistryName("start_pearl"));
+	public StartPearlItem(NegativenModElements instance) {
+		super(instance, 67, "start_pearl", ItemGroup.field_78035_l);
 	}
 }

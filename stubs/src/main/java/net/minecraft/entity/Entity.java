@@ -17,6 +17,10 @@ import net.minecraft.world.dimension.DimensionType;
 public class Entity {
 	public final EntityType<?> type;
 	public World field_70170_p;
+	public float field_70177_z;
+	public float field_70125_A;
+	public float field_70126_B;
+	public float field_70127_C;
 	public DimensionType dimension;
 	public final List<SoundEvent> sounds = new ArrayList<>();
 	public final List<ItemStack> drops = new ArrayList<>();
@@ -39,6 +43,10 @@ public class Entity {
 		this.x = x;
 		this.y = y;
 		this.z = z;
+	}
+
+	public BlockPos func_233580_cy_() {
+		return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
 	}
 
 	public double func_226277_ct_() {

@@ -2,9 +2,11 @@
 package net.minecraft.entity;
 
 import java.util.EnumMap;
+import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.entity.ai.attributes.AbstractAttributeMap;
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.ai.attributes.IAttributeInstance;
 import net.minecraft.inventory.EquipmentSlotType;
@@ -15,12 +17,16 @@ import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 
 public class LivingEntity extends Entity {
+	/** The attributes each 1.16 entity type was given when attributes were created. */
+	public static final Map<EntityType<?>, AttributeModifierMap> ATTRIBUTES = new HashMap<>();
 	private final AbstractAttributeMap attributes = new AbstractAttributeMap();
 	public final Map<EquipmentSlotType, ItemStack> equipment = new EnumMap<>(EquipmentSlotType.class);
 
 	public LivingEntity(EntityType<?> type, World world) {
 		super(type, world);
 		func_110147_ax();
+		if (ATTRIBUTES.containsKey(type))
+			ATTRIBUTES.get(type).values.forEach((attribute, value) -> attributes.func_111150_b(attribute).func_111128_a(value));
 	}
 
 	protected void func_110147_ax() {

@@ -1,7 +1,12 @@
 // Stand-in for Minecraft's MobEntity: a living entity with goals, and a target it attacks.
 package net.minecraft.entity;
 
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.goal.GoalSelector;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.IWorld;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 
@@ -15,6 +20,17 @@ public abstract class MobEntity extends LivingEntity {
 	protected MobEntity(EntityType<? extends MobEntity> type, World world) {
 		super(type, world);
 		func_184651_r();
+	}
+
+	/** What every mob has: health, speed and armour, at their defaults. */
+	public static AttributeModifierMap.MutableAttribute func_233666_p_() {
+		return new AttributeModifierMap.MutableAttribute().func_233815_a_(Attributes.field_233818_a_, 20).func_233815_a_(Attributes.field_233821_d_, 0.7)
+				.func_233815_a_(Attributes.field_233826_i_, 0);
+	}
+
+	/** Sets the mob up as it first spawns; the stand-in's mobs need nothing more. */
+	public ILivingEntityData func_213386_a(IWorld world, DifficultyInstance difficulty, SpawnReason reason, ILivingEntityData data, CompoundNBT tag) {
+		return data;
 	}
 
 	protected void func_184651_r() {

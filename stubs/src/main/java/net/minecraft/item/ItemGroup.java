@@ -6,6 +6,7 @@ public abstract class ItemGroup {
 	public static final ItemGroup field_78040_i = vanilla("tools");
 	public static final ItemGroup field_78037_j = vanilla("combat");
 	public static final ItemGroup field_78035_l = vanilla("materials");
+	public static final ItemGroup field_78039_h = vanilla("food");
 
 	public final String label;
 

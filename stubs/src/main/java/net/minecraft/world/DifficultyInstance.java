@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's DifficultyInstance, written from this mod's calls.
+package net.minecraft.world;
+
+public class DifficultyInstance {
+}

@@ -63,7 +63,7 @@ class NegativeNBlockElementsTest {
 				assertSame(block, ((BlockItem) item(block.getRegistryName().toString())).block, block.getRegistryName().toString());
 				blocks++;
 			}
-		assertEquals(81, blocks);
+		assertEquals(82, blocks);
 		Map<String, ItemGroup> tabs = Map.of("negative_n:basalt_n", NegativeNBlocksItemGroup.tab, "negative_n:allium_n",
 				NegativeNDecorationBlocksItemGroup.tab, "negative_n:crimson_n_door", NegativeNRedstoneNItemGroup.tab, "negative_n:classic_stone",
 				ClassicBlocksItemGroup.tab, "negative_n:observer_n", NegativeNRedstoneNItemGroup.tab);

@@ -7,12 +7,12 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.world.GameRules;
-import net.solnedor.negativen.Registered;
+import net.minecraftforge.fml.ModLoader;
 
 class ShowVersionGameRuleTest {
 	@Test
 	void showVersionIsAPlayerRuleOnByDefault() throws Exception {
-		Class.forName(Registered.class.getName());
+		ModLoader.load();
 		assertEquals("showVersion", ShowVersionGameRule.gamerule.name);
 		assertSame(GameRules.Category.PLAYER, ShowVersionGameRule.gamerule.category);
 		assertTrue(new GameRules().func_223586_b(ShowVersionGameRule.gamerule));

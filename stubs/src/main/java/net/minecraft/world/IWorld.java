@@ -6,10 +6,8 @@ import net.minecraft.block.material.Material;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.dimension.Dimension;
 
-public interface IWorld extends IBlockReader {
+public interface IWorld extends IBlockReader, IWorldWriter {
 	Dimension func_201675_m();
-
-	boolean func_180501_a(BlockPos pos, BlockState state, int flags);
 
 	/** The light at pos, less subtracted: full daylight where nothing stands above pos, none under a roof; the stand-in has no other light. */
 	default int func_226659_b_(BlockPos pos, int subtracted) {

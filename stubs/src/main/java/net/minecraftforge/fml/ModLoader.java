@@ -44,7 +44,8 @@ public final class ModLoader {
 	/** The registries in the order the game fires their events. */
 	private static final List<ForgeRegistry<?>> REGISTRIES = List.of((ForgeRegistry<?>) ForgeRegistries.BLOCKS,
 			(ForgeRegistry<?>) ForgeRegistries.ITEMS, (ForgeRegistry<?>) ForgeRegistries.ENTITIES, (ForgeRegistry<?>) ForgeRegistries.BIOMES,
-			(ForgeRegistry<?>) ForgeRegistries.ENCHANTMENTS, (ForgeRegistry<?>) ForgeRegistries.FEATURES, (ForgeRegistry<?>) ForgeRegistries.MOD_DIMENSIONS);
+			(ForgeRegistry<?>) ForgeRegistries.ENCHANTMENTS, (ForgeRegistry<?>) ForgeRegistries.FEATURES,
+			(ForgeRegistry<?>) ForgeRegistries.TREE_DECORATOR_TYPES, (ForgeRegistry<?>) ForgeRegistries.MOD_DIMENSIONS);
 	/** The one mod file: every class of this program, scanned for annotations. */
 	public static final ModFileInfo MOD_FILE = new ModFileInfo(new ModFile(new ModFileScanData()));
 	private static final List<Class<?>> CLASSES = new ArrayList<>();

@@ -149,9 +149,9 @@ public class RedMushroomNBlock extends NegativenModElements.ModElement {
         };
         for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
             boolean biomeCriteria = false;
-            // Only the biome keyed negativen:nether_n_crimson_biome gets the feature. Every other
+            // Only the biome keyed negative_n:nether_n_crimson_biome gets the feature. Every other
             // biome is skipped.
-            if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("negativen:nether_n_crimson_biome")))
+            if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("negative_n:nether_n_crimson_biome")))
                 biomeCriteria = true;
             if (!biomeCriteria)
                 continue;

@@ -73,11 +73,11 @@ public class CreeperNEntity extends NegativenModElements.ModElement {
 
 	@Override
 	public void init(FMLCommonSetupEvent event) {
-		// Only the biome keyed negativen:negative gets a spawn entry: weight 20, always in groups
+		// Only the biome keyed negative_n:negative gets a spawn entry: weight 20, always in groups
 		// of exactly 3. Every other biome is skipped.
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
 			boolean biomeCriteria = false;
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("negativen:negative")))
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("negative_n:negative")))
 				biomeCriteria = true;
 			if (!biomeCriteria)
 				continue;

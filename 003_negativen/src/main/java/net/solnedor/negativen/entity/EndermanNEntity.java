@@ -72,11 +72,11 @@ public class EndermanNEntity extends NegativenModElements.ModElement {
 
 	@Override
 	public void init(FMLCommonSetupEvent event) {
-		// Two biomes qualify, negativen:negative and negativen:nethern. Each gets weight 20 and
+		// Two biomes qualify, negative_n:negative and negativen:nethern. Each gets weight 20 and
 		// groups of exactly 1. All others are skipped.
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
 			boolean biomeCriteria = false;
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("negativen:negative")))
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("negative_n:negative")))
 				biomeCriteria = true;
 			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("negativen:nethern")))
 				biomeCriteria = true;

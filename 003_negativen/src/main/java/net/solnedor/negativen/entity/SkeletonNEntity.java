@@ -100,25 +100,25 @@ public class SkeletonNEntity extends NegativenModElements.ModElement {
 			// Each test compares the full id exactly, spelling included, so a biome registered under a
 			// different id gets no spawns. Matches only set a flag, so order does not matter and
 			// several matches are harmless.
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("negativen:negative")))
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("negative_n:negative")))
 				biomeCriteria = true;
 			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("negativen:desert_n")))
 				biomeCriteria = true;
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("negativen:oak_nforest")))
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("negative_n:oak_nforest")))
 				biomeCriteria = true;
 			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("negativen:birch_n_forest")))
 				biomeCriteria = true;
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("negativen:plains_n")))
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("negative_n:plains_n")))
 				biomeCriteria = true;
 			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("negativen:dark_oak_n_forest")))
 				biomeCriteria = true;
 			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("negativen:jungle_n")))
 				biomeCriteria = true;
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("negativen:spruce_forest_n")))
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("negative_n:spruce_forest_n")))
 				biomeCriteria = true;
 			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("negativen:montains_n")))
 				biomeCriteria = true;
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("negativen:acacia_n_biome")))
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("negative_n:acacia_n_biome")))
 				biomeCriteria = true;
 			// Biomes with no matching name get no spawn entry.
 			if(!biomeCriteria)

@@ -10,6 +10,7 @@ import java.util.function.Function;
 import com.mojang.datafixers.Dynamic;
 import com.mojang.serialization.Codec;
 
+import net.minecraft.block.material.Material;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.ISeedReader;
 import net.minecraft.world.IWorld;
@@ -18,6 +19,12 @@ import net.minecraft.world.gen.GenerationSettings;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class Feature<FC extends IFeatureConfig> extends ForgeRegistryEntry<Feature<?>> {
+	/** Trees: the stand-in grows none. */
+	public static final Feature<BaseTreeFeatureConfig> field_236291_c_ = new Feature<>((Codec<BaseTreeFeatureConfig>) null) {
+	};
+	public static final Feature<BlockClusterFeatureConfig> field_227247_y_ = new DefaultFlowersFeature(BlockClusterFeatureConfig.field_236587_a_);
+	public static final Feature<BlockClusterFeatureConfig> field_227248_z_ = new RandomPatchFeature(BlockClusterFeatureConfig.field_236587_a_);
+
 	public Feature(Function<Dynamic<?>, ? extends FC> configFactory) {
 	}
 
@@ -30,6 +37,10 @@ public abstract class Feature<FC extends IFeatureConfig> extends ForgeRegistryEn
 
 	public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random rand, BlockPos pos, IFeatureConfig config) {
 		return false;
+	}
+
+	public static boolean func_236297_b_(IWorld world, BlockPos pos) {
+		return world.func_180495_p(pos).func_185904_a() == Material.field_151579_a;
 	}
 
 	public ConfiguredFeature<FC, ?> func_225566_b_(FC config) {

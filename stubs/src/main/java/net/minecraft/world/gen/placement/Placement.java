@@ -27,6 +27,15 @@ public abstract class Placement<DC extends IPlacementConfig> {
 		}
 	};
 
+	/** count times, and extraCount times more by chance extraChance. */
+	public static final Placement<AtSurfaceWithExtraConfig> field_242902_f = new Placement<>() {
+		@Override
+		public Stream<BlockPos> func_212848_a_(IWorld world, ChunkGenerator generator, Random rand, AtSurfaceWithExtraConfig config, BlockPos pos) {
+			int count = config.count + (rand.nextFloat() < config.extraChance ? config.extraCount : 0);
+			return IntStream.range(0, count).mapToObj(i -> pos);
+		}
+	};
+
 	public abstract Stream<BlockPos> func_212848_a_(IWorld world, ChunkGenerator generator, Random rand, DC config, BlockPos pos);
 
 	public ConfiguredPlacement<DC> func_227446_a_(DC config) {

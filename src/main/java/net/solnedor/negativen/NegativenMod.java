@@ -29,10 +29,10 @@ public class NegativenMod {
 		bus.register(this);
 	}
 
-	/** For a mod that starts only its elements. */
-	protected NegativenMod(NegativenModElements elements) {
+	/** For a mod that starts only its elements, and hears the game's events on bus. */
+	protected NegativenMod(NegativenModElements elements, IEventBus bus) {
 		this.elements = elements;
-		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+		bus.register(this);
 	}
 
 	@SubscribeEvent

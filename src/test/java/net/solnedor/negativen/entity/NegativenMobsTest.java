@@ -41,8 +41,16 @@ import net.solnedor.negativen.itemgroup.NegativeNMobsItemGroup;
 class NegativenMobsTest {
 	static final World WORLD = new World(DimensionType.field_223227_a_);
 
+	/** Part 003's mobs by their own types (002 registers creepern and endermann again, and its entries stay); others by name. */
 	static EntityType<?> type(String name) {
-		return ForgeRegistries.ENTITIES.getValue(Registered.name(name));
+		ResourceLocation registered = Registered.name(name);
+		return switch (name) {
+		case "creepern" -> CreeperNEntity.entity;
+		case "endermann" -> EndermanNEntity.entity;
+		case "skeleton_n" -> SkeletonNEntity.entity;
+		case "slime_n" -> SlimeNEntity.entity;
+		default -> ForgeRegistries.ENTITIES.getValue(registered);
+		};
 	}
 
 	static LivingEntity mob(String name) {
@@ -56,7 +64,7 @@ class NegativenMobsTest {
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	static ResourceLocation texture(String name, Entity entity) {
 		EntityRenderer renderer = RenderingRegistry.FACTORIES.get(type(name)).createRenderFor(new EntityRendererManager());
-		return renderer.func_110775_a(entity);
+		return renderer.texture(entity);
 	}
 
 	@Test

@@ -22,16 +22,11 @@ class NegativenToolElementsTest {
 		ItemGroup tools = NeagtiveNOuilsItemGroup.tab;
 		ItemGroup combat = NegativeNCombatItemGroup.tab;
 		// name, tab, uses, efficiency, tier damage, harvest level, enchantability, repair item, attack damage, attack speed
-		Object[][] rows = { { "iron_nhoe", tools, 850, 6f, 0f, 2, 14, "iron_n_ingot", 0f, -3f },
-				{ "iron_npickaxe", tools, 850, 10f, 0f, 2, 14, "iron_n_ingot", 1f, -3f },
-				{ "iron_nshovel", tools, 850, 6f, 0f, 2, 14, "iron_n_ingot", 1f, -3f },
+		// iron_nhoe, iron_nshovel, pelleendiamantn, piocheendiamantn and the planche de bois hoe, pickaxe
+		// and shovel are registered again by 002, whose tools stay (NegativeNItemsTest).
+		Object[][] rows = { { "iron_npickaxe", tools, 850, 10f, 0f, 2, 14, "iron_n_ingot", 1f, -3f },
 				{ "iron_nsword", combat, 850, 6f, 8f, 2, 14, "iron_n_ingot", 11f, -3f },
-				{ "pelleendiamantn", tools, 100000, 4f, 2f, 1, 100, "diamond_n", 3f, -3f },
-				{ "piocheendiamantn", tools, 100000, 25f, 2f, 4, 100, "diamond_n", 3f, -3f },
 				{ "planchedeboisaxe", tools, 55, 2f, 3f, 2, 14, null, 4f, -3f },
-				{ "planchedeboishoe", tools, 55, 2f, 0f, 2, 14, null, 0f, -3f },
-				{ "planchedeboispickaxe", tools, 55, 2f, 0f, 2, 14, null, 1f, -3f },
-				{ "planchedeboisshovel", tools, 55, 2f, 0f, 2, 14, null, 1f, -3f },
 				{ "planchedeboissword", combat, 55, 2f, 1f, 2, 14, null, 4f, -3f } };
 		for (Object[] row : rows) {
 			String name = (String) row[0];

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.block.BlockState;
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
@@ -24,9 +25,13 @@ public class Entity {
 	public DimensionType dimension;
 	public final List<SoundEvent> sounds = new ArrayList<>();
 	public final List<ItemStack> drops = new ArrayList<>();
-	private double x;
-	private double y;
-	private double z;
+	public double field_70165_t;
+	public double field_70163_u;
+	public double field_70161_v;
+	public float width = 0.6f;
+	public float height = 1.8f;
+	protected boolean field_70178_ae;
+	public boolean noGravity;
 
 	public Entity(EntityType<?> type, World world) {
 		this.type = type;
@@ -39,26 +44,51 @@ public class Entity {
 		return this;
 	}
 
+	public Entity(World world) {
+		this(null, world);
+	}
+
 	public void func_70107_b(double x, double y, double z) {
-		this.x = x;
-		this.y = y;
-		this.z = z;
+		field_70165_t = x;
+		field_70163_u = y;
+		field_70161_v = z;
+	}
+
+	protected void func_70105_a(float width, float height) {
+		this.width = width;
+		this.height = height;
+	}
+
+	/** A tick of the entity's life; the stand-in's entities do nothing by themselves. */
+	public void func_70071_h_() {
+	}
+
+	public void func_189654_d(boolean noGravity) {
+		this.noGravity = noGravity;
+	}
+
+	/** Lands after falling distance; the stand-in deals no fall damage. */
+	public void func_180430_e(float distance, float damageMultiplier) {
+	}
+
+	/** Keeps count of the fall while in the air; the stand-in has no falling. */
+	protected void func_184231_a(double y, boolean onGround, IBlockState state, BlockPos pos) {
 	}
 
 	public BlockPos func_233580_cy_() {
-		return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
+		return new BlockPos((int) Math.floor(field_70165_t), (int) Math.floor(field_70163_u), (int) Math.floor(field_70161_v));
 	}
 
 	public double func_226277_ct_() {
-		return x;
+		return field_70165_t;
 	}
 
 	public double func_226278_cu_() {
-		return y;
+		return field_70163_u;
 	}
 
 	public double func_226281_cx_() {
-		return z;
+		return field_70161_v;
 	}
 
 	/** The packet that spawns the entity on a client; the stand-in has no network. */

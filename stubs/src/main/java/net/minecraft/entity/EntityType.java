@@ -15,11 +15,15 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	public final boolean immuneToFire;
 
 	private EntityType(Builder<T> builder) {
-		factory = builder.factory;
-		classification = builder.classification;
-		width = builder.width;
-		height = builder.height;
-		immuneToFire = builder.immuneToFire;
+		this(builder.factory, builder.classification, builder.width, builder.height, builder.immuneToFire);
+	}
+
+	protected EntityType(IFactory<T> factory, EntityClassification classification, float width, float height, boolean immuneToFire) {
+		this.factory = factory;
+		this.classification = classification;
+		this.width = width;
+		this.height = height;
+		this.immuneToFire = immuneToFire;
 	}
 
 	public T func_200721_a(World world) {

@@ -16,7 +16,7 @@ import net.minecraft.util.Hand;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 
-public class LivingEntity extends Entity {
+public class LivingEntity extends EntityLivingBase {
 	/** The attributes each 1.16 entity type was given when attributes were created. */
 	public static final Map<EntityType<?>, AttributeModifierMap> ATTRIBUTES = new HashMap<>();
 	private final AbstractAttributeMap attributes = new AbstractAttributeMap();
@@ -57,6 +57,10 @@ public class LivingEntity extends Entity {
 	}
 
 	protected void func_213333_a(DamageSource source, int looting, boolean recentlyHit) {
+	}
+
+	protected float func_70599_aP() {
+		return 1;
 	}
 
 	public SoundEvent func_184601_bQ(DamageSource source) {

@@ -3,7 +3,12 @@ package net.minecraft.entity;
 
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.ai.EntityMoveHelper;
 import net.minecraft.entity.ai.goal.GoalSelector;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.pathfinding.PathNavigate;
+import net.minecraft.util.DamageSource;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.IWorld;
@@ -14,6 +19,8 @@ public abstract class MobEntity extends LivingEntity {
 	public final GoalSelector field_70714_bg = new GoalSelector();
 	public final GoalSelector field_70715_bh = new GoalSelector();
 	protected int field_70728_aV;
+	protected PathNavigate field_70699_by;
+	protected EntityMoveHelper field_70765_h;
 	private boolean noAI;
 	private LivingEntity attackTarget;
 
@@ -46,6 +53,18 @@ public abstract class MobEntity extends LivingEntity {
 
 	public LivingEntity func_70638_az() {
 		return attackTarget;
+	}
+
+	/** The item it drops when it dies, or null. */
+	protected Item func_146068_u() {
+		return null;
+	}
+
+	@Override
+	public void func_70645_a(DamageSource source) {
+		super.func_70645_a(source);
+		if (func_146068_u() != null)
+			func_199701_a_(new ItemStack(func_146068_u(), 1));
 	}
 
 	public SoundEvent func_184639_G() {

@@ -9,4 +9,5 @@ public class SharedMonsterAttributes {
 	public static final IAttribute field_111263_d = Attributes.field_233821_d_;
 	public static final IAttribute field_188791_g = Attributes.field_233826_i_;
 	public static final IAttribute field_111264_e = Attributes.field_233823_f_;
+	public static final IAttribute field_193334_e = new IAttribute("generic.flyingSpeed");
 }

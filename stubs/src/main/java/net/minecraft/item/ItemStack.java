@@ -3,7 +3,7 @@ package net.minecraft.item;
 
 import java.util.function.Consumer;
 
-import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.util.IItemProvider;
 
 public final class ItemStack {
@@ -20,8 +20,14 @@ public final class ItemStack {
 		return item;
 	}
 
+	/** The 1.12 form of func_222118_a. */
+	public void func_77972_a(int amount, EntityLivingBase entity) {
+		func_222118_a(amount, entity, e -> {
+		});
+	}
+
 	/** Damages a damageable item; one worn out is used up, and onBroken is told. */
-	public <T extends LivingEntity> void func_222118_a(int amount, T entity, Consumer<T> onBroken) {
+	public <T extends EntityLivingBase> void func_222118_a(int amount, T entity, Consumer<T> onBroken) {
 		if (item.maxDamage <= 0)
 			return;
 		damage += amount;

@@ -1,15 +1,19 @@
 // Stand-in for what Forge does at game start, written for this mod: finds the @Mod classes in the mod's
-// classes, constructs each, fires the registry events and fills the object holders, then the setup
-// events. main() is the program's start: it loads the mod and prints what each mod registered.
+// classes, constructs each, gives 1.12 mods their pre-initialisation, fires the registry events and fills
+// the object holders, then the setup events (1.12: initialisation). main() is the program's start: it loads
+// the mod and prints what each mod registered.
 package net.minecraftforge.fml;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -29,6 +33,9 @@ import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.event.world.RegisterDimensionsEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -49,6 +56,8 @@ public final class ModLoader {
 	/** The one mod file: every class of this program, scanned for annotations. */
 	public static final ModFileInfo MOD_FILE = new ModFileInfo(new ModFile(new ModFileScanData()));
 	private static final List<Class<?>> CLASSES = new ArrayList<>();
+	/** Each mod's instance, with its id. */
+	private static final Map<Object, String> MODS = new LinkedHashMap<>();
 	private static boolean loaded;
 
 	private ModLoader() {
@@ -79,16 +88,18 @@ public final class ModLoader {
 			Mod mod = type.getAnnotation(Mod.class);
 			if (mod == null)
 				continue;
-			String previous = FMLJavaModLoadingContext.activate(mod.value());
+			String modId = mod.value().isEmpty() ? mod.modid() : mod.value();
+			String previous = FMLJavaModLoadingContext.activate(modId);
 			try {
 				FMLJavaModLoadingContext.get();
 				Constructor<?> constructor = type.getDeclaredConstructor();
 				constructor.setAccessible(true);
-				constructor.newInstance();
+				MODS.put(constructor.newInstance(), modId);
 			} finally {
 				FMLJavaModLoadingContext.activate(previous);
 			}
 		}
+		lifecycle(new FMLPreInitializationEvent());
 		// the game's own biome, there before any mod's
 		ForgeRegistries.BIOMES.register(new Biome().setRegistryName(new ResourceLocation("plains")));
 		for (ForgeRegistry<?> registry : REGISTRIES) {
@@ -97,6 +108,7 @@ public final class ModLoader {
 		}
 		post(new EntityAttributeCreationEvent());
 		post(new FMLCommonSetupEvent());
+		lifecycle(new FMLInitializationEvent());
 		post(new FMLClientSetupEvent());
 		post(new ModelRegistryEvent());
 		for (Biome biome : ForgeRegistries.BIOMES.getValues())
@@ -104,6 +116,20 @@ public final class ModLoader {
 					new MobSpawnInfoBuilder(biome)));
 		// the server starts
 		MinecraftForge.EVENT_BUS.post(new RegisterDimensionsEvent());
+	}
+
+	/** Hands a 1.12 lifecycle event to each 1.12 mod's @Mod.EventHandler method that takes it, with its mod id active. */
+	private static void lifecycle(Event event) throws Exception {
+		for (Map.Entry<Object, String> mod : MODS.entrySet())
+			for (Method method : mod.getKey().getClass().getMethods())
+				if (method.isAnnotationPresent(Mod.EventHandler.class) && method.getParameterTypes()[0].isInstance(event)) {
+					String previous = FMLJavaModLoadingContext.activate(mod.getValue());
+					try {
+						method.invoke(mod.getKey(), event);
+					} finally {
+						FMLJavaModLoadingContext.activate(previous);
+					}
+				}
 	}
 
 	/** Finds every class of the mod file, and the annotations on them. */
@@ -125,6 +151,8 @@ public final class ModLoader {
 				}
 			}
 		}
+		// the same order on every machine
+		CLASSES.sort(Comparator.comparing(Class::getName));
 	}
 
 	/** Posts an event on every mod's bus, then on the game's bus. */
@@ -148,9 +176,11 @@ public final class ModLoader {
 			}
 			for (Field field : fields) {
 				ObjectHolder holder = field.getAnnotation(ObjectHolder.class);
-				if (holder == null || !Modifier.isStatic(field.getModifiers()) || !registry.type.isAssignableFrom(field.getType()))
+				GameRegistry.ObjectHolder holder12 = field.getAnnotation(GameRegistry.ObjectHolder.class);
+				String name = holder != null ? holder.value() : holder12 != null ? holder12.value() : null;
+				if (name == null || !Modifier.isStatic(field.getModifiers()) || !registry.type.isAssignableFrom(field.getType()))
 					continue;
-				Object value = registry.getValue(new ResourceLocation(holder.value()));
+				Object value = registry.getValue(new ResourceLocation(name));
 				if (!field.getType().isInstance(value))
 					continue;
 				Class.forName(type.getName(), true, type.getClassLoader());

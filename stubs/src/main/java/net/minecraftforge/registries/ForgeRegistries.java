@@ -21,11 +21,11 @@ public class ForgeRegistries {
 	public static final IForgeRegistry<Enchantment> ENCHANTMENTS = new ForgeRegistry<>("enchantments", Enchantment.class);
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	public static final IForgeRegistry<Feature<?>> FEATURES = new ForgeRegistry("features", Feature.class);
-	/** The game's own sounds: every name in the minecraft namespace is one. */
+	/** The game's own sounds: every name in the minecraft namespace, but the empty one, is one. */
 	public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = new ForgeRegistry<>("sound_events", SoundEvent.class) {
 		@Override
 		public SoundEvent getValue(ResourceLocation key) {
-			if (super.getValue(key) == null && key.toString().startsWith("minecraft:"))
+			if (super.getValue(key) == null && key.toString().startsWith("minecraft:") && !key.toString().equals("minecraft:"))
 				register(new SoundEvent(key));
 			return super.getValue(key);
 		}

@@ -1,7 +1,7 @@
 package net.solnedor.negativen.creativetab;
 
 import net.solnedor.negativen.ElementsNegativeN;
-import net.solnedor.negativen.item.ItemDiamantinverse;
+import net.solnedor.negativen.item.DiamantinverseItem;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.fml.relauncher.Side;
@@ -22,9 +22,9 @@ public class TabNegativeNRessoures extends ElementsNegativeN.ModElement {
 		tab = new CreativeTabs("tabnegativenressoures"){
 			@SideOnly(Side.CLIENT)
 			@Override public ItemStack func_78016_d() {
-				// Reads ItemDiamantinverse.block each time it is called, not when the tab is
+				// Reads DiamantinverseItem.block each time it is called, not when the tab is
 				// created.
-				return new ItemStack(ItemDiamantinverse.block, (int)(1));
+				return new ItemStack(DiamantinverseItem.block, (int)(1));
 			}
 
 			@SideOnly(Side.CLIENT)

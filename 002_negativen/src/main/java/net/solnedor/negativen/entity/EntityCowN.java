@@ -56,9 +56,9 @@ public class EntityCowN extends ElementsNegativeN.ModElement {
 
 	@Override
 	public void init(FMLInitializationEvent event) {
-		// Looked up during init, so the negativen:negative biome must already be registered by
+		// Looked up during init, so the negative_n:negative biome must already be registered by
 		// then.
-		Biome[] spawnBiomes = { Biome.field_185377_q.func_82594_a(new ResourceLocation("negativen:negative")) };
+		Biome[] spawnBiomes = { Biome.field_185377_q.func_82594_a(new ResourceLocation("negative_n:negative")) };
 		// Weight 20, groups of 3 to 10, spawning only in that one biome.
 		EntityRegistry.addSpawn(EntityCustom.class, 20, 3, 10, EnumCreatureType.CREATURE, spawnBiomes);
 	}

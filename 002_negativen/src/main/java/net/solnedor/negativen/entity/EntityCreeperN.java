@@ -55,9 +55,9 @@ public class EntityCreeperN extends ElementsNegativeN.ModElement {
 
 	@Override
 	public void init(FMLInitializationEvent event) {
-		Biome[] spawnBiomes = { Biome.field_185377_q.func_82594_a(new ResourceLocation("negativen:negative")) };
+		Biome[] spawnBiomes = { Biome.field_185377_q.func_82594_a(new ResourceLocation("negative_n:negative")) };
 		// Weight 20 with the group size fixed at 3, since min and max are both 3. Monster type,
-		// only in negativen:negative.
+		// only in negative_n:negative.
 		EntityRegistry.addSpawn(EntityCustom.class, 20, 3, 3, EnumCreatureType.MONSTER, spawnBiomes);
 		// The name must match the "creepern" registry name given in initElements. Weight 180
 		// counts relative to the other dungeon mob weights.

@@ -61,7 +61,7 @@ public class EntityEndermanN extends ElementsNegativeN.ModElement {
 		// Weight 20, in groups of exactly one, spawning in both mod biomes, which are looked up by
 		// name.
 		EntityRegistry.addSpawn(EntityCustom.class, 20, 1, 1, EnumCreatureType.MONSTER, new Biome[] {
-				Biome.field_185377_q.func_82594_a(new ResourceLocation("negativen:negative")),
+				Biome.field_185377_q.func_82594_a(new ResourceLocation("negative_n:negative")),
 				Biome.field_185377_q.func_82594_a(new ResourceLocation("negativen:nethern")) });
 		// Dungeon spawner weight 180. The name must match the entity id registered above.
 		DungeonHooks.addDungeonMob(new ResourceLocation("negativen:endermann"), 180);

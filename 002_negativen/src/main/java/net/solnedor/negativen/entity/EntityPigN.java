@@ -1,7 +1,7 @@
 package net.solnedor.negativen.entity;
 
 import net.solnedor.negativen.ElementsNegativeN;
-import net.solnedor.negativen.item.ItemPorkchoprawN;
+import net.solnedor.negativen.item.PorkchoprawNItem;
 import net.minecraft.client.model.ModelPig;
 import net.minecraft.client.renderer.entity.RenderLiving;
 import net.minecraft.entity.Entity;
@@ -59,7 +59,7 @@ public class EntityPigN extends ElementsNegativeN.ModElement {
 		// Counted as CREATURE rather than MONSTER, with weight 20 in groups of 3 to 10, in one
 		// biome only.
 		EntityRegistry.addSpawn(EntityCustom.class, 20, 3, 10, EnumCreatureType.CREATURE, new Biome[] {
-				Biome.field_185377_q.func_82594_a(new ResourceLocation("negativen:negative")),
+				Biome.field_185377_q.func_82594_a(new ResourceLocation("negative_n:negative")),
 				});
 	}
 
@@ -111,7 +111,7 @@ public class EntityPigN extends ElementsNegativeN.ModElement {
 		@Override
 		protected Item func_146068_u() {
             // Only the Item leaves this method; the stack and its count of 1 are discarded.
-            return (new ItemStack(ItemPorkchoprawN.block, (int) (1))).func_77973_b();
+            return (new ItemStack(PorkchoprawNItem.block, (int) (1))).func_77973_b();
         }
 		
 		@Override

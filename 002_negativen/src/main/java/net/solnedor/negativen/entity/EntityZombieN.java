@@ -62,7 +62,7 @@ public class EntityZombieN extends ElementsNegativeN.ModElement {
 	public void init(FMLInitializationEvent event) {
 		// Counted as MONSTER, with weight 20 in groups of 3 to 10.
 		EntityRegistry.addSpawn(EntityCustom.class, 20, 3, 10, EnumCreatureType.MONSTER, new Biome[] {
-				Biome.field_185377_q.func_82594_a(new ResourceLocation("negativen:negative")) });
+				Biome.field_185377_q.func_82594_a(new ResourceLocation("negative_n:negative")) });
 		// Dungeon weight 180, the same as endermann. The name must match the entity id registered
 		// above.
 		DungeonHooks.addDungeonMob(new ResourceLocation("negativen:zombien"), 180);

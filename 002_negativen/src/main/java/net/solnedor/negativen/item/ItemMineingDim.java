@@ -1,7 +1,7 @@
 package net.solnedor.negativen.item;
 
 import net.solnedor.negativen.creativetab.TabNeagtiveNOuils;
-import net.solnedor.negativen.world.WorldMineingDim;
+import net.solnedor.negativen.world.dimension.MineingDimDimension;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -36,7 +36,7 @@ public class ItemMineingDim extends Item {
          return EnumActionResult.FAIL;
       } else {
          if(world.func_175623_d(pos)) {
-            WorldMineingDim.portal.portalSpawn(world, pos);
+            MineingDimDimension.portal.portalSpawn(world, pos);
          }
 
          itemstack.func_77972_a(1, entity);

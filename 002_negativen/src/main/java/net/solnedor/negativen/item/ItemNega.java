@@ -1,7 +1,7 @@
 package net.solnedor.negativen.item;
 
 import net.solnedor.negativen.creativetab.TabNeagtiveNOuils;
-import net.solnedor.negativen.world.WorldNega;
+import net.solnedor.negativen.world.dimension.NegaDimension;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -36,7 +36,7 @@ public class ItemNega extends Item {
          return EnumActionResult.FAIL;
       } else {
          if(world.func_175623_d(pos)) {
-            WorldNega.portal.portalSpawn(world, pos);
+            NegaDimension.portal.portalSpawn(world, pos);
          }
 
          itemstack.func_77972_a(1, entity);

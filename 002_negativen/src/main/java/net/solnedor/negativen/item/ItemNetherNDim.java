@@ -1,7 +1,7 @@
 package net.solnedor.negativen.item;
 
 import net.solnedor.negativen.creativetab.TabNeagtiveNOuils;
-import net.solnedor.negativen.world.WorldNetherNDim;
+import net.solnedor.negativen.world.dimension.NetherNDimDimension;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -34,7 +34,7 @@ public class ItemNetherNDim extends Item {
          return EnumActionResult.FAIL;
       } else {
          if(world.func_175623_d(pos)) {
-            WorldNetherNDim.portal.portalSpawn(world, pos);
+            NetherNDimDimension.portal.portalSpawn(world, pos);
          }
 
          itemstack.func_77972_a(1, entity);

@@ -1,7 +1,7 @@
 package net.solnedor.negativen.item;
 
 import net.solnedor.negativen.creativetab.TabNeagtiveNOuils;
-import net.solnedor.negativen.world.WorldStartDim;
+import net.solnedor.negativen.world.dimension.StartDimDimension;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -35,7 +35,7 @@ public class ItemStartDim extends Item {
     	}
 
     	if (world.func_175623_d(pos)){
-    		WorldStartDim.portal.portalSpawn(world, pos);
+    		StartDimDimension.portal.portalSpawn(world, pos);
     	}
 
     	// One point of damage is taken whenever the check passes, whether or not a portal spawned.

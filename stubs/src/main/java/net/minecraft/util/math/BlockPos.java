@@ -2,6 +2,7 @@
 package net.minecraft.util.math;
 
 import net.minecraft.util.Direction;
+import net.minecraft.util.EnumFacing;
 
 public final class BlockPos {
 	public final int x;
@@ -40,6 +41,10 @@ public final class BlockPos {
 
 	public BlockPos func_177972_a(Direction direction) {
 		return func_177967_a(direction, 1);
+	}
+
+	public BlockPos func_177972_a(EnumFacing facing) {
+		return func_177972_a(facing.direction());
 	}
 
 	public BlockPos func_177981_b(int n) {

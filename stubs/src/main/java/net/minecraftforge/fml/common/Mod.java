@@ -9,5 +9,14 @@ import java.lang.annotation.Target;
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
 public @interface Mod {
-	String value();
+	String value() default "";
+
+	/** The 1.12 form of the mod id. */
+	String modid() default "";
+
+	/** A 1.12 mod's method the loader calls with a lifecycle event. */
+	@Retention(RetentionPolicy.RUNTIME)
+	@Target(ElementType.METHOD)
+	@interface EventHandler {
+	}
 }

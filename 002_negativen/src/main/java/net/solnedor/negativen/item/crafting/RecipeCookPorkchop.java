@@ -2,7 +2,7 @@ package net.solnedor.negativen.item.crafting;
 
 import net.solnedor.negativen.ElementsNegativeN;
 import net.solnedor.negativen.item.ItemPorkchopcookedN;
-import net.solnedor.negativen.item.ItemPorkchoprawN;
+import net.solnedor.negativen.item.PorkchoprawNItem;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.registry.GameRegistry;
@@ -18,6 +18,6 @@ public class RecipeCookPorkchop extends ElementsNegativeN.ModElement{
 	public void init(FMLInitializationEvent event){
 		// Registered at init, once the block fields are filled. One raw porkchop smelts into one
 		// cooked porkchop for 1 experience.
-		GameRegistry.addSmelting(new ItemStack(ItemPorkchoprawN.block, (int)(1)), new ItemStack(ItemPorkchopcookedN.block, (int)(1)), 1F);
+		GameRegistry.addSmelting(new ItemStack(PorkchoprawNItem.block, (int)(1)), new ItemStack(ItemPorkchopcookedN.block, (int)(1)), 1F);
 	}
 }

@@ -1,8 +1,8 @@
 package net.solnedor.negativen.item.crafting;
 
 import net.solnedor.negativen.ElementsNegativeN;
-import net.solnedor.negativen.block.BlockIron_NOre;
-import net.solnedor.negativen.item.ItemIron_NIngot;
+import net.solnedor.negativen.block.Iron_NOreBlock;
+import net.solnedor.negativen.item.Iron_NIngotItem;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.registry.GameRegistry;
@@ -18,6 +18,6 @@ public class RecipeIron_NOreSmelting extends ElementsNegativeN.ModElement{
 	public void init(FMLInitializationEvent event){
 		// One BlockIron_NOre smelts into one ItemIron_NIngot for no experience. RecipeSmeltIronN
 		// registers the same input.
-		GameRegistry.addSmelting(new ItemStack(BlockIron_NOre.block, (int)(1)), new ItemStack(ItemIron_NIngot.block, (int)(1)), 0F);
+		GameRegistry.addSmelting(new ItemStack(Iron_NOreBlock.block, (int)(1)), new ItemStack(Iron_NIngotItem.block, (int)(1)), 0F);
 	}
 }

@@ -8,10 +8,15 @@ import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
 public abstract class EntityRenderer<T extends Entity> {
-	protected EntityRenderer(EntityRendererManager manager) {
+	protected EntityRenderer(RenderManager manager) {
 	}
 
-	public abstract ResourceLocation func_110775_a(T entity);
+	protected abstract ResourceLocation func_110775_a(T entity);
+
+	/** The texture the entity is drawn with. */
+	public final ResourceLocation texture(T entity) {
+		return func_110775_a(entity);
+	}
 
 	/** Draws the entity; the stand-in draws nothing. */
 	public void func_225623_a_(T entity, float yaw, float partialTicks, MatrixStack matrixStack, IRenderTypeBuffer buffer, int packedLight) {

@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's EntityRendererManager, written from this mod's calls.
+// Stand-in for Minecraft's EntityRendererManager: the later name of RenderManager.
 package net.minecraft.client.renderer.entity;
 
-public class EntityRendererManager {
+public class EntityRendererManager extends RenderManager {
 }

@@ -3,6 +3,8 @@ package net.solnedor.negativen.procedure;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.util.HashMap;
 import java.util.List;
 
@@ -36,8 +38,16 @@ class ElementsNegativeNProceduresTest {
 			ProcedureArnurendiamantinverseHelmetTickEvent.executeProcedure(with(wearer));
 		assertTrue(wearer.effects.stream().allMatch(e -> e.potion == MobEffects.field_76439_r && e.duration == 600));
 		assertTrue(!wearer.effects.isEmpty() && wearer.effects.size() < 5000);
-		ProcedureAirNEntityCollidesInTheBlock.executeProcedure(new HashMap<>());
-		ProcedureRottenfleshNFoodEaten.executeProcedure(new HashMap<>());
-		ProcedureArnurendiamantinverseHelmetTickEvent.executeProcedure(new HashMap<>());
+		PrintStream err = System.err;
+		ByteArrayOutputStream log = new ByteArrayOutputStream();
+		System.setErr(new PrintStream(log));
+		try {
+			ProcedureAirNEntityCollidesInTheBlock.executeProcedure(new HashMap<>());
+			ProcedureRottenfleshNFoodEaten.executeProcedure(new HashMap<>());
+			ProcedureArnurendiamantinverseHelmetTickEvent.executeProcedure(new HashMap<>());
+		} finally {
+			System.setErr(err);
+		}
+		assertEquals(3, log.toString().lines().filter(line -> line.startsWith("Failed to load dependency entity for procedure")).count());
 	}
 }

@@ -58,7 +58,7 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 	}
 
 	public enum RainType {
-		NONE, RAIN, SNOW
+		NONE, RAIN
 	}
 
 	public enum Category {

@@ -3,7 +3,6 @@ package net.minecraft.block;
 
 import java.util.Random;
 
-import net.minecraft.block.material.Material;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
@@ -15,7 +14,7 @@ public class FallingBlock extends Block {
 	/** The block's scheduled tick: with air below, it falls until a block holds it. */
 	public void func_225534_a_(BlockState state, World world, BlockPos pos, Random rand) {
 		BlockPos at = pos;
-		while (at.y > 0 && world.func_180495_p(at.func_177977_b()).func_185904_a() == Material.field_151579_a)
+		while (at.y > 0 && world.func_175623_d(at.func_177977_b()))
 			at = at.func_177977_b();
 		if (at.equals(pos))
 			return;

@@ -55,8 +55,4 @@ public class World implements ISeedReader {
 	public boolean func_217376_c(Entity entity) {
 		return entities.add(entity);
 	}
-
-	public boolean func_175623_d(BlockPos pos) {
-		return func_180495_p(pos).func_177230_c() == Blocks.field_150350_a;
-	}
 }

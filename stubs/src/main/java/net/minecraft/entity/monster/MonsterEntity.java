@@ -3,7 +3,6 @@ package net.minecraft.entity.monster;
 
 import java.util.Random;
 
-import net.minecraft.block.material.Material;
 import net.minecraft.entity.CreatureEntity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.SharedMonsterAttributes;
@@ -25,6 +24,6 @@ public abstract class MonsterEntity extends CreatureEntity {
 
 	/** Whether a monster may spawn at pos: where a block holds it. */
 	public static boolean func_223324_d(EntityType<? extends MonsterEntity> type, IWorld world, SpawnReason reason, BlockPos pos, Random rand) {
-		return world.func_180495_p(pos.func_177977_b()).func_185904_a() != Material.field_151579_a;
+		return !world.func_175623_d(pos.func_177977_b());
 	}
 }

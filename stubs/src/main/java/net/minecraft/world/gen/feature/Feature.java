@@ -10,7 +10,6 @@ import java.util.function.Function;
 import com.mojang.datafixers.Dynamic;
 import com.mojang.serialization.Codec;
 
-import net.minecraft.block.material.Material;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.ISeedReader;
 import net.minecraft.world.IWorld;
@@ -40,7 +39,7 @@ public abstract class Feature<FC extends IFeatureConfig> extends ForgeRegistryEn
 	}
 
 	public static boolean func_236297_b_(IWorld world, BlockPos pos) {
-		return world.func_180495_p(pos).func_185904_a() == Material.field_151579_a;
+		return world.func_175623_d(pos);
 	}
 
 	public ConfiguredFeature<FC, ?> func_225566_b_(FC config) {

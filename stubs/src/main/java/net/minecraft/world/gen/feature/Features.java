@@ -4,7 +4,6 @@ package net.minecraft.world.gen.feature;
 import java.util.stream.Stream;
 
 import net.minecraft.block.Blocks;
-import net.minecraft.block.material.Material;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.gen.blockplacer.SimpleBlockPlacer;
 import net.minecraft.world.gen.blockstateprovider.SimpleBlockStateProvider;
@@ -24,7 +23,7 @@ public class Features {
 		public static final ConfiguredPlacement<?> field_244001_l = new ConfiguredPlacement<>((world, generator, rand, pos) -> {
 			BlockPos top = pos.func_177982_a(rand.nextInt(16), 0, rand.nextInt(16));
 			top = new BlockPos(top.x, 255, top.z);
-			while (top.y > 0 && world.func_180495_p(top.func_177977_b()).func_185904_a() == Material.field_151579_a)
+			while (top.y > 0 && world.func_175623_d(top.func_177977_b()))
 				top = top.func_177977_b();
 			return Stream.of(top);
 		});

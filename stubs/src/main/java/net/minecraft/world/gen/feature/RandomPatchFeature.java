@@ -8,7 +8,6 @@ import com.mojang.datafixers.Dynamic;
 import com.mojang.serialization.Codec;
 
 import net.minecraft.block.BlockState;
-import net.minecraft.block.material.Material;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.ISeedReader;
 import net.minecraft.world.IWorld;
@@ -43,8 +42,7 @@ public class RandomPatchFeature extends Feature<BlockClusterFeatureConfig> {
 		boolean placed = false;
 		for (int i = 0; i < config.tries; i++) {
 			BlockPos at = pos.func_177982_a(rand.nextInt(8) - rand.nextInt(8), rand.nextInt(4) - rand.nextInt(4), rand.nextInt(8) - rand.nextInt(8));
-			if (world.func_180495_p(at).func_185904_a() == Material.field_151579_a
-					&& world.func_180495_p(at.func_177977_b()).func_185904_a() != Material.field_151579_a) {
+			if (world.func_175623_d(at) && !world.func_175623_d(at.func_177977_b())) {
 				config.blockPlacer.func_225567_a_(world, at, state(rand, at, config), rand);
 				placed = true;
 			}

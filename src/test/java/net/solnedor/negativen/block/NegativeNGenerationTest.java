@@ -39,9 +39,6 @@ import net.solnedor.negativen.world.dimension.NetherNDimDimension;
 
 /** Part 001's ore veins and flower patches: each only in the dimensions, biomes and on the blocks its code names. */
 class NegativeNGenerationTest {
-	/** No part holds this dimension; a world of it is made here to see the features that name it. */
-	static final DimensionType OVERWORLD_N = new DimensionType(new ResourceLocation("negative_n:overworld_n"));
-
 	/** The features a biome of that name gets while it loads, as the game asks for them. */
 	static List<Supplier<ConfiguredFeature<?, ?>>> features(String biome, GenerationStage.Decoration stage) {
 		Map<GenerationStage.Decoration, List<Supplier<ConfiguredFeature<?, ?>>>> features = new EnumMap<>(GenerationStage.Decoration.class);
@@ -71,18 +68,18 @@ class NegativeNGenerationTest {
 	@Test
 	void oreVeinsArePlacedOnlyInTheirDimensionsOnTheBlocksTheirRuleTestAccepts() {
 		Block bedrock = Blocks.field_150357_h;
-		assertTrue(generated(OVERWORLD_N, bedrock, "negative_n:bedrock_n") > 0);
+		assertTrue(generated(NegaDimension.type, bedrock, "negative_n:bedrock_n") > 0);
 		assertTrue(generated(NetherNDimDimension.type, bedrock, "negative_n:bedrock_n") > 0);
-		assertEquals(0, generated(NegaDimension.type, bedrock, "negative_n:bedrock_n"));
-		assertEquals(0, generated(OVERWORLD_N, block("stone_n"), "negative_n:bedrock_n"));
-		assertTrue(generated(OVERWORLD_N, block("stone_n"), "negative_n:deepslate_n") > 0);
+		assertEquals(0, generated(MineingDimDimension.type, bedrock, "negative_n:bedrock_n"));
+		assertEquals(0, generated(NegaDimension.type, block("stone_n"), "negative_n:bedrock_n"));
+		assertTrue(generated(NegaDimension.type, block("stone_n"), "negative_n:deepslate_n") > 0);
 		assertEquals(0, generated(NetherNDimDimension.type, block("stone_n"), "negative_n:deepslate_n"));
 		assertTrue(generated(NetherNDimDimension.type, block("negative_n:warped_nylium_n"), "negative_n:shroomlight_n") > 0);
-		assertEquals(0, generated(OVERWORLD_N, block("negative_n:crimson_nylium_n"), "negative_n:shroomlight_n"));
+		assertEquals(0, generated(NegaDimension.type, block("negative_n:crimson_nylium_n"), "negative_n:shroomlight_n"));
 		assertTrue(generated(MineingDimDimension.type, block("stone_n"), "negative_n:ancient_debris_n") > 0);
 		assertTrue(generated(NetherNDimDimension.type, block("negative_n:soul_sand"), "negative_n:ancient_debris_n") > 0);
 		assertEquals(0, generated(NetherNDimDimension.type, block("dirt_n"), "negative_n:ancient_debris_n"));
-		assertEquals(0, generated(OVERWORLD_N, block("stone_n"), "negative_n:ancient_debris_n"));
+		assertEquals(0, generated(NegaDimension.type, block("stone_n"), "negative_n:ancient_debris_n"));
 	}
 
 	@Test
@@ -91,7 +88,7 @@ class NegativeNGenerationTest {
 				.filter(f -> f.config instanceof OreFeatureConfig c && c.state.func_177230_c() == block("negative_n:clay_n")).findFirst().get();
 		assertEquals(new ResourceLocation("negative_n:clay_n"), WorldGenRegistries.field_243653_e.func_177774_c(clay));
 		for (boolean water : new boolean[] { false, true }) {
-			World world = new World(OVERWORLD_N);
+			World world = new World(NegaDimension.type);
 			for (int x = -1; x <= 1; x++)
 				for (int y = 9; y <= 11; y++)
 					for (int z = -1; z <= 1; z++)
@@ -106,26 +103,26 @@ class NegativeNGenerationTest {
 	void flowerPatchesGrowOnlyInTheirDimensionsAndBiomes() {
 		for (String flower : List.of("negative_n:allium_n", "negative_n:orange_tulip_n", "negative_n:oxeye_daisy_n", "negative_n:pink_tulip_n",
 				"negative_n:red_tulip_n")) {
-			assertTrue(flowers("plains", OVERWORLD_N, flower) > 0, flower);
-			assertEquals(0, flowers("plains", NegaDimension.type, flower), flower);
+			assertTrue(flowers("plains", NegaDimension.type, flower) > 0, flower);
+			assertEquals(0, flowers("plains", NetherNDimDimension.type, flower), flower);
 		}
 		assertTrue(flowers("negative_n:classic_biome", DimensionType.field_223227_a_, "negative_n:classic_rose") > 0);
 		assertEquals(0, flowers("plains", DimensionType.field_223227_a_, "negative_n:classic_rose"));
 		assertEquals(0, flowers("negative_n:classic_biome", NegaDimension.type, "negative_n:classic_rose"));
 		assertTrue(flowers("negative_n:nether_n_crimson_biome", NetherNDimDimension.type, "negative_n:crimson_fungus_n") > 0);
-		assertEquals(0, flowers("negative_n:nether_n_crimson_biome", OVERWORLD_N, "negative_n:crimson_fungus_n"));
+		assertEquals(0, flowers("negative_n:nether_n_crimson_biome", NegaDimension.type, "negative_n:crimson_fungus_n"));
 		for (String plant : List.of("negative_n:warped_fungus_n", "negative_n:warped_n_root")) {
 			assertTrue(flowers("negative_n:nether_n_warped_biome", NetherNDimDimension.type, plant) > 0, plant);
 			assertEquals(0, flowers("negative_n:nether_n_crimson_biome", NetherNDimDimension.type, plant), plant);
 		}
-		assertEquals(0, flowers("plains", OVERWORLD_N, "negative_n:peony_n"));
-		int peony = flowers("negative_n:plains_n", OVERWORLD_N, "negative_n:peony_n");
+		assertEquals(0, flowers("plains", NegaDimension.type, "negative_n:peony_n"));
+		int peony = flowers("negative_n:plains_n", NegaDimension.type, "negative_n:peony_n");
 		assertTrue(peony > 0 && peony % 2 == 0, "both halves of each peony");
 	}
 
 	@Test
 	void peonyPatchesPlaceTheUpperHalfAboveTheLower() {
-		World world = new World(OVERWORLD_N);
+		World world = new World(NegaDimension.type);
 		world.func_180501_a(new BlockPos(0, 63, 0), Blocks.field_150348_b.func_176223_P(), 2);
 		Block peony = block("negative_n:peony_n");
 		new net.minecraft.world.gen.blockplacer.DoublePlantBlockPlacer().func_225567_a_(world, new BlockPos(0, 64, 0), peony.func_176223_P(), null);

@@ -48,7 +48,7 @@ import net.minecraftforge.registries.ObjectHolder;
 
 /**
  * Flower block plus a world-gen feature that scatters it. Generation is limited at run time to the
- * negative_n:overworld_n dimension.
+ * negativen:nega dimension.
  */
 @NegativeNModElements.ModElement.Tag
 public class AlliumNBlock extends NegativeNModElements.ModElement {
@@ -98,14 +98,14 @@ public class AlliumNBlock extends NegativeNModElements.ModElement {
 					return block.func_176223_P();
 				}
 
-				// Only generates in the negative_n:overworld_n dimension
+				// Only generates in the negativen:nega dimension
 				public boolean generate(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos,
 										BlockClusterFeatureConfig config) {
 					// The feature is added to every biome, so this check is what confines
 					// placement. Any other dimension returns false and places nothing.
 					RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
 					boolean dimensionCriteria = false;
-					if (dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("negative_n:overworld_n")))
+					if (dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("negativen:nega")))
 						dimensionCriteria = true;
 					if (!dimensionCriteria)
 						return false;

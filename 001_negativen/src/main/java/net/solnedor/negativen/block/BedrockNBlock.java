@@ -121,9 +121,9 @@ public class BedrockNBlock extends NegativeNModElements.ModElement {
 					// Generate only in the listed dimensions
 					RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
 					boolean dimensionCriteria = false;
-					// Only overworld_n and netherndim pass. Elsewhere nothing is placed and false
+					// Only nega and netherndim pass. Elsewhere nothing is placed and false
 					// is returned.
-					if (dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("negative_n:overworld_n")))
+					if (dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("negativen:nega")))
 						dimensionCriteria = true;
 					if (dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("negativen:netherndim")))
 						dimensionCriteria = true;

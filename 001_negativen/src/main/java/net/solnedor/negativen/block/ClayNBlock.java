@@ -124,7 +124,7 @@ public class ClayNBlock extends NegativeNModElements.ModElement {
 					boolean dimensionCriteria = false;
 					// The == check only holds if the key factory returns the same instance for the
 					// same name.
-					if (dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("negative_n:overworld_n")))
+					if (dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("negativen:nega")))
 						dimensionCriteria = true;
 					if (!dimensionCriteria)
 						return false;
@@ -148,7 +148,7 @@ public class ClayNBlock extends NegativeNModElements.ModElement {
 	@SubscribeEvent
 	public void addFeatureToBiomes(BiomeLoadingEvent event) {
 		// There is no biome filter, so every biome gets the feature. The dimension check inside
-		// the feature keeps the ore to overworld_n. The supplier reads configuredFeature lazily,
+		// the feature keeps the ore to nega. The supplier reads configuredFeature lazily,
 		// so registerFeature must have run before chunks generate.
 		event.getGeneration().getFeatures(GenerationStage.Decoration.UNDERGROUND_ORES).add(() -> configuredFeature);
 	}

@@ -42,7 +42,7 @@ import net.minecraftforge.registries.ObjectHolder;
 
 /**
  * Mod element for deepslate_n: a block, plus an ore feature that places it into StoneNBlock inside
- * the negative_n:overworld_n dimension.
+ * the negativen:nega dimension.
  */
 @NegativeNModElements.ModElement.Tag
 public class DeepslateNBlock extends NegativeNModElements.ModElement {
@@ -106,7 +106,7 @@ public class DeepslateNBlock extends NegativeNModElements.ModElement {
 					// addFeatureToBiomes adds the feature to every biome, so this key check is
 					// what limits it to one dimension. Elsewhere nothing is placed and false is
 					// returned.
-					if (dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("negative_n:overworld_n"))) {
+					if (dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("negativen:nega"))) {
 						dimensionCriteria = true;
 					}
 					if (!dimensionCriteria)

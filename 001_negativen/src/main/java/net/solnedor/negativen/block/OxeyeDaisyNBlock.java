@@ -102,7 +102,7 @@ public class OxeyeDaisyNBlock extends NegativeNModElements.ModElement {
 				public boolean generate(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
 					boolean dimensionCriteria = false;
 					RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
-	    		    if(dimensionType == (RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("negative_n:overworld_n"))))
+	    		    if(dimensionType == (RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("negativen:nega"))))
 	    		        dimensionCriteria = true;
 					if (!dimensionCriteria) {
 						return false;

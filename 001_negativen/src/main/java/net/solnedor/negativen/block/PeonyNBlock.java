@@ -49,7 +49,7 @@ import net.minecraftforge.registries.ObjectHolder;
 
 /**
  * Registers a two-block-tall flower, its item, and a flower-patch feature that places it only in
- * the plains_n biome of the overworld_n dimension.
+ * the plains_n biome of the nega dimension.
  */
 @NegativeNModElements.ModElement.Tag
 public class PeonyNBlock extends NegativeNModElements.ModElement {
@@ -89,14 +89,14 @@ public class PeonyNBlock extends NegativeNModElements.ModElement {
                 @Override
                 public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random random,
                         BlockPos pos, BlockClusterFeatureConfig config) {
-                    // Generation stops in every dimension other than overworld_n, even if a biome
+                    // Generation stops in every dimension other than nega, even if a biome
                     // there lists this feature.
                     RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
                     boolean dimensionCriteria = false;
                     // The reference comparison works because RegistryKey.func_240903_a_ hands out
                     // one shared key per name.
                     if (dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_,
-                            new ResourceLocation("negative_n:overworld_n")))
+                            new ResourceLocation("negativen:nega")))
                         dimensionCriteria = true;
                     if (!dimensionCriteria)
                         return false;

@@ -47,7 +47,7 @@ import net.minecraftforge.registries.ObjectHolder;
 
 /**
  * A single-block flower. Its patch feature is added to every biome but generates only in
- * overworld_n.
+ * nega.
  */
 @NegativeNModElements.ModElement.Tag
 public class PinkTulipNBlock extends NegativeNModElements.ModElement {
@@ -89,12 +89,12 @@ public class PinkTulipNBlock extends NegativeNModElements.ModElement {
                 public boolean generate(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos,
                         BlockClusterFeatureConfig config) {
                     // Returns false, so nothing is placed, in any dimension other than
-                    // overworld_n. RegistryKey.func_240903_a_ returns one shared key per name, so
+                    // nega. RegistryKey.func_240903_a_ returns one shared key per name, so
                     // == matches.
                     RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
                     boolean dimensionCriteria = false;
                     if (dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_,
-                            new ResourceLocation("negative_n:overworld_n")))
+                            new ResourceLocation("negativen:nega")))
                         dimensionCriteria = true;
                     if (!dimensionCriteria)
                         return false;

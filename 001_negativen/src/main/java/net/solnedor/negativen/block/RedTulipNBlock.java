@@ -108,12 +108,12 @@ public class RedTulipNBlock extends NegativeNModElements.ModElement {
 						}
 
 						// Places nothing and returns false unless the world's dimension key is
-						// negative_n:overworld_n.
+						// negativen:nega.
 						public boolean generate(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos,
 								BlockClusterFeatureConfig config) {
 							RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
 							boolean dimensionCriteria = false;
-							if (dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("negative_n:overworld_n")))
+							if (dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("negativen:nega")))
 								dimensionCriteria = true;
 							if (!dimensionCriteria)
 								return false;

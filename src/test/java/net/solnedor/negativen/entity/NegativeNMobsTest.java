@@ -86,7 +86,7 @@ class NegativeNMobsTest {
 		assertFalse(pig.func_70877_b(new ItemStack(item("negative_n:porkchopraw_n"), 1)));
 		assertSame(pig.getClass(), pig.func_241840_a(new ServerWorld(DimensionType.field_223227_a_), pig).getClass());
 		World world = new World(DimensionType.field_223227_a_);
-		world.func_180501_a(new BlockPos(0, 63, 0), block("negative_n:sponge_n").func_176223_P(), 2);
+		world.func_180501_a(new BlockPos(0, 63, 0), block("grass_block_n").func_176223_P(), 2);
 		world.func_180501_a(new BlockPos(5, 63, 0), Blocks.field_150348_b.func_176223_P(), 2);
 		Random rand = new Random(1);
 		assertTrue(EntitySpawnPlacementRegistry.func_223515_a(type("negative_n:pign"), world, SpawnReason.NATURAL, new BlockPos(0, 64, 0), rand));

@@ -26,7 +26,7 @@ public class NegativenBlocks {
      * event, not when this class loads.
      */
     public static final RegistryObject<Block> GRASS_BLOCK_N = createBlock("grass_block_n", () -> new Block(
-            AbstractBlock.Properties.func_200945_a(Material.field_151578_c)
+            AbstractBlock.Properties.func_200945_a(Material.field_151577_b)
                     .func_200948_a(1f,10f)
                     .func_200947_a(SoundType.field_185854_g)
     ));

@@ -1,20 +1,12 @@
 package net.solnedor.negativen.itemgroup;
 
-import net.solnedor.negativen.init.NegativenItems;
+import net.solnedor.negativen.creativetab.TabNegativeNCombat;
 import net.minecraft.item.ItemGroup;
-import net.minecraft.item.ItemStack;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.api.distmarker.OnlyIn;
 
 /**
- * The NegativeN combat tab. The icon is read when the tab is drawn, after registration.
+ * The NegativeN combat tab: part 002's tab of this label, so that the label is one tab for every part.
+ * The item suppliers read it at item registration, after 002's elements have made it.
  */
 public class NegativeNCombatItemGroup {
-	public static final ItemGroup tab = new ItemGroup("tabnegativencombat") {
-		@OnlyIn(Dist.CLIENT)
-		@Override
-		public ItemStack func_78016_d() {
-			return new ItemStack(NegativenItems.DIAMOND_N_SWORD.get(), 1);
-		}
-	};
+	public static final ItemGroup tab = TabNegativeNCombat.tab;
 }

@@ -7,6 +7,8 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -20,12 +22,14 @@ import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemFood;
+import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemHoe;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemTool;
 import net.minecraft.item.crafting.FurnaceRecipes;
 import net.minecraft.world.World;
 import net.minecraft.world.dimension.DimensionType;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.solnedor.negativen.creativetab.TabNeagtiveNOuils;
 import net.solnedor.negativen.creativetab.TabNegativeNBlocks;
 import net.solnedor.negativen.creativetab.TabNegativeNCombat;
@@ -43,6 +47,19 @@ class ElementsNegativeNItemsTest {
 			assertFalse(tab.hasSearchBar());
 		});
 		assertSame(block("diamond_n_block"), ((net.minecraft.item.BlockItem) item("diamond_n_block")).block);
+	}
+
+	@Test
+	void eachLabelIsOneTabHoldingTheItemsOfEveryGeneration() {
+		Map<String, Set<ItemGroup>> tabs = new HashMap<>();
+		for (Item item : ForgeRegistries.ITEMS.getValues())
+			if (item.group != null)
+				tabs.computeIfAbsent(item.group.label, label -> new HashSet<>()).add(item.group);
+		tabs.forEach((label, groups) -> assertEquals(1, groups.size(), label));
+		assertSame(TabNeagtiveNOuils.tab, item("iron_npickaxe").group);
+		assertSame(TabNegativeNCombat.tab, item("iron_nsword").group);
+		assertSame(TabNegativeNBlocks.tab, item("coal_n_ore").group);
+		assertSame(TabNegativeNBlocks.tab, item("negative_n:bedrock_n").group);
 	}
 
 	@Test

@@ -17,6 +17,6 @@ public class LeaveVineTreeDecorator extends TreeDecorator {
 
 	@Override
 	public void func_225576_a_(ISeedReader world, Random rand, List<BlockPos> trunk, List<BlockPos> leaves, Set<BlockPos> changed, MutableBoundingBox box) {
-		vines(world, rand, leaves, 4, changed, box);
+		vines(world, rand, leaves, 1, 4, changed, box);
 	}
 }

@@ -30,12 +30,12 @@ public abstract class TreeDecorator {
 	protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty side, Set<BlockPos> changed, MutableBoundingBox box) {
 	}
 
-	/** At each side of each of positions that is air, by chance 1 in chance, hangs a vine facing back to the position. */
-	void vines(ISeedReader world, Random rand, List<BlockPos> positions, int chance, Set<BlockPos> changed, MutableBoundingBox box) {
+	/** At each side of each of positions that is air, with chance in/of, hangs a vine facing back to the position. */
+	void vines(ISeedReader world, Random rand, List<BlockPos> positions, int in, int of, Set<BlockPos> changed, MutableBoundingBox box) {
 		for (BlockPos pos : positions)
 			for (Direction side : Direction.Plane.HORIZONTAL) {
 				BlockPos at = pos.func_177982_a(side.func_82601_c(), 0, side.func_82599_e());
-				if (rand.nextInt(chance) == 0 && Feature.func_236297_b_(world, at))
+				if (rand.nextInt(of) < in && Feature.func_236297_b_(world, at))
 					func_227424_a_(world, at, new BooleanProperty(side.func_176734_d().name().toLowerCase()), changed, box);
 			}
 	}

@@ -17,6 +17,6 @@ public class TrunkVineTreeDecorator extends TreeDecorator {
 
 	@Override
 	public void func_225576_a_(ISeedReader world, Random rand, List<BlockPos> trunk, List<BlockPos> leaves, Set<BlockPos> changed, MutableBoundingBox box) {
-		vines(world, rand, trunk, 3, changed, box);
+		vines(world, rand, trunk, 2, 3, changed, box);
 	}
 }

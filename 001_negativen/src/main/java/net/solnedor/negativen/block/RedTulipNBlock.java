@@ -124,10 +124,8 @@ public class RedTulipNBlock extends NegativeNModElements.ModElement {
 
 						@Override
 						public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random,
-								BlockPos pos, IFeatureConfig config) {
-							// The cast throws ClassCastException if any other config type is
-							// passed in.
-							return generate(reader, generator, random, pos, (BlockClusterFeatureConfig) config);
+								BlockPos pos, BlockClusterFeatureConfig config) {
+							return generate(reader, generator, random, pos, config);
 						}
 					};
 			// Built after feature is assigned in this same handler, since it is derived from

@@ -116,10 +116,8 @@ public class WarpedFungusNBlock extends NegativeNModElements.ModElement {
 				// This routes the vanilla entry point through generate, so the dimension check
 				// applies to every placement.
 				@Override
-				public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos, IFeatureConfig config) {
-					// The cast assumes only a BlockClusterFeatureConfig reaches this feature, as
-					// the configured feature built below supplies.
-					return generate(reader, generator, random, pos, (BlockClusterFeatureConfig) config);
+				public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
+					return generate(reader, generator, random, pos, config);
 				}
 			};
 			// The cluster config is built from this block's default state, so a cluster only ever

@@ -113,10 +113,8 @@ public class WarpedNRootBlock extends NegativeNModElements.ModElement {
 				// Vanilla calls this entry point, so routing it through generate makes the
 				// dimension check unavoidable.
 				@Override
-				public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos, IFeatureConfig config) {
-					// The cast relies on the configured feature below passing a
-					// BlockClusterFeatureConfig.
-					return generate(reader, generator, random, pos, (BlockClusterFeatureConfig) config);
+				public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
+					return generate(reader, generator, random, pos, config);
 				}
 			};
 			// The state provider uses this block's default state, so clusters contain only this

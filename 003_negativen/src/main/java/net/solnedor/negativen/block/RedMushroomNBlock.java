@@ -141,10 +141,9 @@ public class RedMushroomNBlock extends NegativenModElements.ModElement {
             }
 
             @Override
-            public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random random, BlockPos pos, IFeatureConfig config) {
-                // Generation enters here. The cast throws ClassCastException if the config is not
-                // a BlockClusterFeatureConfig.
-                return this.place(world, generator, random, pos, (BlockClusterFeatureConfig) config);
+            public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
+                // Generation enters here.
+                return this.place(world, generator, random, pos, config);
             }
         };
         for (Biome biome : ForgeRegistries.BIOMES.getValues()) {

@@ -1,6 +1,6 @@
 // Stand-in for Minecraft's Feature: something generation places at a position. The parts override the
 // generation entry in 1.15 form (func_212245_a) and 1.16 form (func_241855_a), each with a config of their
-// feature's kind or any config (DESIGN.md). The 1.15 entry is where generation enters: each form passes on
+// feature's kind; here each also takes any config. The 1.15 entry is where generation enters: each form passes on
 // to the next, 1.15 to 1.16 and any config to the feature's own, so that every override on the way runs.
 package net.minecraft.world.gen.feature;
 

@@ -17,6 +17,6 @@ public class RecipeSmeltIronN extends ElementsNegativeN.ModElement{
 	@Override
 	public void init(FMLInitializationEvent event){
 		// This uses the same input block as RecipeIron_NOreSmelting and gives no experience.
-		GameRegistry.addSmelting(new ItemStack(Iron_NOreBlock.block, (int)(1)), new ItemStack(Iron_NIngotItem.block, (int)(0)), 0F);
+		GameRegistry.addSmelting(new ItemStack(Iron_NOreBlock.block, (int)(1)), new ItemStack(Iron_NIngotItem.block, (int)(1)), 0F);
 	}
 }

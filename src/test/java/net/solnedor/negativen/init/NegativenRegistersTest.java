@@ -10,7 +10,10 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
@@ -29,6 +32,13 @@ class NegativenRegistersTest {
 		// cobblestone_n, oak_log_n and oak_planks_n are registered again by 004, whose items go
 		// in its own blocks tab.
 		assertSame(ItemGroup.field_78030_b, item("grass_block_n").group);
+	}
+
+	@Test
+	void dirtIsEarthAndLeavesAreLeavesThatLetTheirNeighboursShow() {
+		assertSame(Material.field_151578_c, block("dirt_n").properties.material);
+		AbstractBlock.Properties leaves = block("oak_leaves_n").properties;
+		assertEquals(List.of(Material.field_151584_j, SoundType.field_185850_c, true), List.of(leaves.material, leaves.soundType, leaves.notSolid));
 	}
 
 	@Test

@@ -32,7 +32,7 @@ public class NegativenBlocks {
     ));
 
     public static final RegistryObject<Block> DIRT_N = createBlock("dirt_n", () -> new Block(
-            AbstractBlock.Properties.func_200945_a(Material.field_151590_u)
+            AbstractBlock.Properties.func_200945_a(Material.field_151578_c)
                     .func_200948_a(1f,10f)
                     .func_200947_a(SoundType.field_185854_g)
     ));
@@ -88,9 +88,10 @@ public class NegativenBlocks {
     ));
 
     public static final RegistryObject<Block> OAK_LEAVES_N = createBlock("oak_leaves_n", () -> new Block(
-            AbstractBlock.Properties.func_200945_a(Material.field_151575_d)
+            AbstractBlock.Properties.func_200945_a(Material.field_151584_j)
                     .func_200948_a(0.5f,0f)
-                    .func_200947_a(SoundType.field_185848_a)
+                    .func_200947_a(SoundType.field_185850_c)
+                    .func_226896_b_()
     ));
 
     // Registers the block together with a matching BlockItem

@@ -109,8 +109,7 @@ public class ClassicRoseBlock extends NegativeNModElements.ModElement {
 				public BlockState func_225562_b_(Random random, BlockPos blockPos, BlockClusterFeatureConfig b) {
 					return block.func_176223_P();
 				}
-				// Every call reaches this through the override below, which casts the config. Any
-				// config that is not a BlockClusterFeatureConfig throws ClassCastException.
+				// Every call reaches this through the override below.
 				// Generates only in the overworld and the classic dimension
 				public boolean generate(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos,
 						BlockClusterFeatureConfig config) {

@@ -170,9 +170,9 @@ public class NegativeBiome extends NegativeNModElements.ModElement {
         }
 
         @Override
-        protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty hangingVineProperty, Set<BlockPos> changedBlocks, MutableBoundingBox blockSet) {
+        protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty hangingVineProperty, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
             // hangingVineProperty is ignored, so every side receives the same state.
-            this.func_227423_a_(world, pos, Blocks.field_201940_ji.func_176223_P(), changedBlocks, blockSet);
+            this.func_227423_a_(world, pos, Blocks.field_201940_ji.func_176223_P(), changedBlocks, boundingBox);
         }
     }
 
@@ -200,10 +200,10 @@ public class NegativeBiome extends NegativeNModElements.ModElement {
         }
 
         @Override
-        protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty hangingVineProperty, Set<BlockPos> changedBlocks, MutableBoundingBox blockSet) {
+        protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty hangingVineProperty, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
             // As with the leaf decorator, the side property is ignored and one fixed state is
             // placed.
-            this.func_227423_a_(world, pos, Blocks.field_201940_ji.func_176223_P(), changedBlocks, blockSet);
+            this.func_227423_a_(world, pos, Blocks.field_201940_ji.func_176223_P(), changedBlocks, boundingBox);
         }
     }
 

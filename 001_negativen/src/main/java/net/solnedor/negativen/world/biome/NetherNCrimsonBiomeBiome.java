@@ -139,9 +139,9 @@ public class NetherNCrimsonBiomeBiome extends NegativeNModElements.ModElement {
         }
 
         @Override
-        protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty hangingVineProperty, Set<BlockPos> changedBlocks, MutableBoundingBox blockSet) {
+        protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty hangingVineProperty, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
             // The side property is ignored, and a single fixed state is placed.
-            this.func_227423_a_(world, pos, Blocks.field_150350_a.func_176223_P(), changedBlocks, blockSet);
+            this.func_227423_a_(world, pos, Blocks.field_150350_a.func_176223_P(), changedBlocks, boundingBox);
         }
     }
 
@@ -169,9 +169,9 @@ public class NetherNCrimsonBiomeBiome extends NegativeNModElements.ModElement {
         }
 
         @Override
-        protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty hangingVineProperty, Set<BlockPos> changedBlocks, MutableBoundingBox blockSet) {
+        protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty hangingVineProperty, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
             // The same fixed state as the leaf decorator, regardless of side.
-            this.func_227423_a_(world, pos, Blocks.field_150350_a.func_176223_P(), changedBlocks, blockSet);
+            this.func_227423_a_(world, pos, Blocks.field_150350_a.func_176223_P(), changedBlocks, boundingBox);
         }
     }
 

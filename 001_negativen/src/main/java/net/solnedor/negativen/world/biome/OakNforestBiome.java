@@ -216,7 +216,7 @@ public class OakNforestBiome extends NegativeNModElements.ModElement {
 
 		@Override
 		public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> trunks, List<BlockPos> leaves,
-				Set<BlockPos> set3, MutableBoundingBox box) {
+				Set<BlockPos> changedBlocks, MutableBoundingBox box) {
 			// Runs with probability 0.2 because nextFloat lies in [0, 1); only this literal
 			// controls the chance.
 			if (!(random.nextFloat() >= 0.2F)) {
@@ -237,7 +237,7 @@ public class OakNforestBiome extends NegativeNModElements.ModElement {
 									direction1.func_82599_e());
 							if (Feature.func_236297_b_(world, pos)) {
 								BlockState state = Blocks.field_150350_a.func_176223_P();
-								this.func_227423_a_(world, pos, state, set3, box);
+								this.func_227423_a_(world, pos, state, changedBlocks, box);
 							}
 						}
 					}

@@ -131,7 +131,7 @@ public class AncientDebrisNBlock extends NegativeNModElements.ModElement {
 			// configured feature below refers to it.
 			CUSTOM_MATCH = Registry.func_218322_a(Registry.field_218363_D, new ResourceLocation("negative_n:ancient_debris_n_match"),
 					() -> CustomRuleTest.codec);
-			feature = (Feature<OreFeatureConfig>) new OreFeature(OreFeatureConfig.field_236566_a_) {
+			feature = new OreFeature(OreFeatureConfig.field_236566_a_) {
 				@Override
 				public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random rand, BlockPos pos, OreFeatureConfig config) {
 					// Generate only in the listed dimensions

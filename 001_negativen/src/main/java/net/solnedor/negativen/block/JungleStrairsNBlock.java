@@ -46,7 +46,7 @@ public class JungleStrairsNBlock extends NegativeNModElements.ModElement {
 			// The first argument supplies the base state from a separate Block. That Block uses
 			// the same property chain as the stairs, so keep the two chains in step when either
 			// changes.
-			super(() -> new Block(AbstractBlock.Properties.func_200945_a(net.minecraft.block.material.Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(2f, 10f)
+			super(() -> new Block(AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(2f, 10f)
 					.func_235838_a_(s -> 0).harvestLevel(0).harvestTool(ToolType.AXE).func_235861_h_()).func_176223_P(), AbstractBlock.Properties.func_200945_a(Material.field_151575_d)
 							.func_200947_a(SoundType.field_185848_a).func_200948_a(2f, 10f).func_235838_a_(s -> 0).harvestLevel(0).harvestTool(ToolType.AXE).func_235861_h_());
 			// This must match the ObjectHolder path above, or block stays null.

@@ -140,13 +140,13 @@ public class PigNEntity extends NegativeNModElements.ModElement {
 			// the built map is stored for this entity type.
 			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
 
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, (double) (double) 0.3);
+			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
 
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, (double) (double) 10);
+			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 10);
 
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, (double) (double) 0.0f);
+			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0.0f);
 
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, (double) (double) 3.0f);
+			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 3.0f);
 
 			event.put(entity, ammma.func_233813_a_());
 

@@ -65,7 +65,7 @@ public class BedrockNBlock extends NegativeNModElements.ModElement {
 	}
 	public static class CustomBlock extends Block {
 		public CustomBlock() {
-			// Unlike the other blocks here, no harvest level or harvest tool is set.
+			// No harvest level or harvest tool is set.
 			super(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(-1f, 3600000f)
 					.func_235838_a_(s -> 0).func_235852_d_((bs, br, bp) -> true).func_235856_e_((bs, br, bp) -> true));
 			setRegistryName("bedrock_n");

@@ -38,8 +38,7 @@ public class CutRedSandstoneNBlock extends NegativeNModElements.ModElement {
 
 	public static class CustomBlock extends Block {
 		public CustomBlock() {
-			// Unlike the other blocks here, which take an axe at level 0, this one needs a pickaxe
-			// at harvest level 1 and uses a different material and sound.
+			// Needs a pickaxe at harvest level 1.
 			super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(2f, 10f).func_235838_a_(s -> 0)
 					.harvestLevel(1).harvestTool(ToolType.PICKAXE).func_235861_h_());
 			setRegistryName("cut_red_sandstone_n");

@@ -36,7 +36,7 @@ public class EmeraldNBlockBlock extends NegativeNModElements.ModElement {
 
 	public static class CustomBlock extends Block {
 		public CustomBlock() {
-			// Unlike the other blocks here, no harvest tool or harvest level is set.
+			// No harvest tool or harvest level is set.
 			super(Properties.func_200945_a(Material.field_151573_f).func_200947_a(SoundType.field_185852_e).func_200948_a(1F, 10F)
 					.func_235838_a_(s -> 0));
 			setRegistryName("emerald_n_block");

@@ -35,7 +35,7 @@ public class ObserverNOnBlock extends NegativeNModElements.ModElement {
 	public void initElements() {
 		elements.blocks.add(() -> new CustomBlock());
 		// The supplier reads block when it runs, so it has to run after the block holder is
-		// filled, or getRegistryName throws NullPointerException. Unlike the other blocks, no item
+		// filled, or getRegistryName throws NullPointerException. No item
 		// group tab is given here.
 		elements.items.add(
 				() -> new BlockItem(block, new Item.Properties().func_200916_a(null)).setRegistryName(block.getRegistryName()));

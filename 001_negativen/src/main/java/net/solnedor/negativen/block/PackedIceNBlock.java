@@ -36,7 +36,7 @@ public class PackedIceNBlock extends NegativeNModElements.ModElement {
 
 	public static class CustomBlock extends Block {
 		public CustomBlock() {
-			// Unlike the observer block, no harvest tool or level is set.
+			// No harvest tool or level is set.
 			super(AbstractBlock.Properties.func_200945_a(Material.field_151592_s).func_200947_a(SoundType.field_185853_f)
 					.func_200948_a(1f, 10f).func_235838_a_(s -> 0));
 			setRegistryName("packed_ice_n");

@@ -99,7 +99,7 @@ public class SpruceForestNBiome extends NegativeNModElements.ModElement{
                                 .func_236703_a_(ImmutableList.of(CustomLeaveVineTreeDecorator.instance,
                                         CustomTrunkVineTreeDecorator.instance, new CustomCocoaTreeDecorator())).func_236701_a_(0).func_225568_b_())
                         .func_227228_a_(Features.Placements.field_244001_l).func_227228_a_(Placement.field_242902_f.func_227446_a_(
-                                new AtSurfaceWithExtraConfig(2, (float) 0.1, 1))));
+                                new AtSurfaceWithExtraConfig(2, 0.1f, 1))));
 
 
                 DefaultBiomeFeatures.func_243738_d(biomeGenerationSettings);
@@ -209,7 +209,7 @@ public class SpruceForestNBiome extends NegativeNModElements.ModElement{
          * leaves the touch rate unchanged.
          */
         public CustomCocoaTreeDecorator() {
-            super((float) 0.2);
+            super(0.2f);
         }
 
         @Override
@@ -224,7 +224,7 @@ public class SpruceForestNBiome extends NegativeNModElements.ModElement{
         public void func_225576_a_(ISeedReader p_225576_1_, Random p_225576_2_, List<BlockPos> p_225576_3_, List<BlockPos> p_225576_4_,
               Set<BlockPos> p_225576_5_, MutableBoundingBox p_225576_6_) {
             // Passes for draws below 0.2, so roughly one tree in five is touched.
-            if (!(p_225576_2_.nextFloat() >= (float) 0.2)) {
+            if (!(p_225576_2_.nextFloat() >= 0.2f)) {
                 // An empty first list makes get(0) throw. Heights are taken relative to its first
                 // element.
                 int i = p_225576_3_.get(0).func_177956_o();

@@ -38,7 +38,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 public class EntityEndermanN extends ElementsNegativeN.ModElement {
 	/**
 	 * Network id handed to the entity entry below. It has to stay unique among this mod's
-	 * entities, which use 17, 5, 15 and 1 here.
+	 * entities.
 	 */
 	public static final int ENTITYID = 17;
 	public static final int ENTITYID_RANGED = 18;

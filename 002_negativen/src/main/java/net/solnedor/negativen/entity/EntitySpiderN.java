@@ -55,7 +55,7 @@ public class EntitySpiderN extends ElementsNegativeN.ModElement {
 
 	@Override
 	public void init(FMLInitializationEvent event) {
-		// Weight 20 in groups of 3 to 30, the widest group range of these four mobs.
+		// Weight 20 in groups of 3 to 30, the widest group range of the 1.12 mobs.
 		EntityRegistry.addSpawn(EntityCustom.class, 20, 3, 30, EnumCreatureType.MONSTER, new Biome[] {
 				Biome.field_185377_q.func_82594_a(new ResourceLocation("negativen:nethern")) });
 	}

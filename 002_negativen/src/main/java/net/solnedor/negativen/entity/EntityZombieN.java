@@ -91,7 +91,7 @@ public class EntityZombieN extends ElementsNegativeN.ModElement {
 	}
 
 	/**
-	 * Built on EntityMob. It is the only one of these four with a melee attack task and the only
+	 * Built on EntityMob. It is the only one of the 1.12 mobs with a melee attack task and the only
 	 * one that calls for help.
 	 */
 	public static class EntityCustom extends EntityMob {

@@ -16,7 +16,7 @@ public class RecipeIron_NOreSmelting extends ElementsNegativeN.ModElement{
 	
 	@Override
 	public void init(FMLInitializationEvent event){
-		// One BlockIron_NOre smelts into one ItemIron_NIngot for no experience. RecipeSmeltIronN
+		// One Iron_NOreBlock smelts into one Iron_NIngotItem for no experience. RecipeSmeltIronN
 		// registers the same input.
 		GameRegistry.addSmelting(new ItemStack(Iron_NOreBlock.block, (int)(1)), new ItemStack(Iron_NIngotItem.block, (int)(1)), 0F);
 	}

@@ -112,7 +112,7 @@ public class EntityZombieN extends ElementsNegativeN.ModElement {
 			this.field_70714_bg.func_75776_a(2, new EntityAIWander(this, 1.0));
 			this.field_70714_bg.func_75776_a(3, new EntityAILookIdle(this));
 			this.field_70714_bg.func_75776_a(4, new EntityAISwimming(this));
-			this.field_70714_bg.func_75776_a(5, new EntityAILeapAtTarget(this, (float) 0.8));
+			this.field_70714_bg.func_75776_a(5, new EntityAILeapAtTarget(this, 0.8f));
 			// Speed 1 without long memory, so it does not keep chasing a target it can no longer
 			// see.
 			this.field_70714_bg.func_75776_a(6, new EntityAIAttackMelee(this, 1, false));

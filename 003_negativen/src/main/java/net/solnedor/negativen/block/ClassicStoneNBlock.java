@@ -20,7 +20,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class ClassicStoneNBlock extends NegativenModElements.ModElement {
 	/**
 	 * Forge fills this field once "negativen:classic_stone_n" is registered. It stays null until
-	 * then, and it is only filled if line 93 sets this same name.
+	 * then, and it is only filled if CustomBlock sets this same name.
 	 */
 	@ObjectHolder("negativen:classic_stone_n")
 	public static final Block block = null;

@@ -24,9 +24,6 @@ import net.minecraftforge.common.ToolType;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.registries.ObjectHolder;
 
-/**
- * Only the type is shown here. The number passed to super is kept as given.
- */
 @NegativenModElements.ModElement.Tag
 public class OakNFenceGateBlock extends NegativenModElements.ModElement {
 	/**

@@ -63,7 +63,7 @@ public class SpruceLogNBlock extends NegativenModElements.ModElement {
 		@Override
 		public BlockState func_185499_a(BlockState state, Rotation rot) {
 			// Quarter turns swap the UP/DOWN values with WEST/EAST. For example, UP or DOWN
-			// becomes WEST, and WEST or EAST becomes UP. NORTH, SOUTH, EAST-free states and half
+			// becomes WEST, and WEST or EAST becomes UP. NORTH, SOUTH and half
 			// turns are returned unchanged.
 			if (rot == Rotation.CLOCKWISE_90 || rot == Rotation.COUNTERCLOCKWISE_90) {
 				if (state.func_177229_b(FACING) == Direction.WEST || state.func_177229_b(FACING) == Direction.EAST) {

@@ -51,7 +51,7 @@ public class DarkOakSlabNBlock extends NegativenModElements.ModElement {
 				return dropsOriginal;
 			// A double slab counts as two slabs, so the fallback drops 2. A top or bottom slab
 			// drops 1.
-			return Collections.singletonList(new ItemStack(this, (int) (((state.func_177229_b(field_196505_a) == SlabType.DOUBLE) ? 2 : 1))));
+			return Collections.singletonList(new ItemStack(this, (int) (state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1)));
 		}
 	}
 }

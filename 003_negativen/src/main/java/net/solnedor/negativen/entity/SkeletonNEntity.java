@@ -56,10 +56,6 @@ import net.minecraftforge.registries.ForgeRegistries;
  * Mod element that registers the skeleton_n entity type and its spawn egg, adds its spawns and
  * dungeon entry, and supplies its client renderer.
  */
-/**
- * Element for the skeleton variant: a hostile type, spawn egg, spawning in ten biomes, a dungeon
- * entry and attributes.
- */
 @NegativenModElements.ModElement.Tag
 public class SkeletonNEntity extends NegativenModElements.ModElement {
 	/**
@@ -125,7 +121,6 @@ public class SkeletonNEntity extends NegativenModElements.ModElement {
 				continue;
 			// Spawn weight 10, in groups of exactly 4. Each call appends another entry, so running
 			// init twice would double the weight.
-			// Monster spawn entry with weight 10 and groups of exactly 4.
 			biome.func_76747_a(EntityClassification.MONSTER).add(new Biome.SpawnListEntry(entity, 10, 4, 4));
 		}
 		// Placement is ON_GROUND against MOTION_BLOCKING_NO_LEAVES, with
@@ -195,8 +190,7 @@ public class SkeletonNEntity extends NegativenModElements.ModElement {
 			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this, new Class[0]));
 			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(5, new SwimGoal(this));
-			// Shares priority 1 with the melee goal. Arguments: speed 1.25, 20 ticks between
-			// shots, range 10.
+			// Shares priority 1 with the melee goal.
 			// Ranged goal with speed 1.25, 20 ticks between shots and a range of 10. The override
 			// makes func_75253_b answer the same as func_75250_a.
 			this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, 1.25,20,10.0F) {
@@ -248,7 +242,6 @@ public class SkeletonNEntity extends NegativenModElements.ModElement {
 		public boolean func_70097_a(DamageSource source, float amount) {
 			// Damage from this one source is refused outright: the method returns false before the
 			// parent sees it.
-			// This one source is refused outright; every other source goes through super.
 			if (source == DamageSource.field_180137_b)
 				return false;
 			return super.func_70097_a(source, amount);

@@ -35,7 +35,7 @@ public class NegativenItems {
             new Item.Properties().func_200916_a(ItemGroup.field_78035_l)
     ));
 
-    public static final RegistryObject<Item> STCK_N = ITEMS.register("stick_n", () -> new Item(
+    public static final RegistryObject<Item> STICK_N = ITEMS.register("stick_n", () -> new Item(
             new Item.Properties().func_200916_a(ItemGroup.field_78035_l)
     ));
 
